@@ -115,32 +115,32 @@ public class Programadores {
         switch (produtoSelecionado) {
             case 0:
                 new Mensagem(tottus8, true)
-                        .mostraMensagem("/com/programadores/figuras/Error_64x64.png",
+                        .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
                                 "Erro na comunicação. Tente", "novamente.",
                                 "Comunicação");
                 break;
 
             case 1:
                 new Mensagem(discCell, true)
-                        .mostraMensagem("/com/programadores/figuras/Error_64x64.png",
+                        .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
                                 "Erro na comunicação. Tente", "novamente",
                                 "Comunicação");
                 break;
             case 2:
                 new Mensagem(conectiveOne, true)
-                        .mostraMensagem("/com/programadores/figuras/Error_64x64.png",
+                        .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
                                 "Erro na comunicação. Tente", "novamente",
                                 "Comunicação");
                 break;
             case 3:
                 new Mensagem(discCellFone, true)
-                        .mostraMensagem("/com/programadores/figuras/Error_64x64.png",
+                        .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
                                 "Erro na comunicação. Tente", "novamente",
                                 "Comunicação");
                 break;
             case 4:
                 new Mensagem(discCell4, true)
-                        .mostraMensagem("/com/programadores/figuras/Error_64x64.png",
+                        .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
                                 "Erro na comunicação. Tente", "novamente",
                                 "Comunicação");
                 break;

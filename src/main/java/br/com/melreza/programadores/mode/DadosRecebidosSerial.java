@@ -47,7 +47,7 @@ public class DadosRecebidosSerial implements SerialDataAvailable,Runnable {
         programacaoInicial = ProgramacaoInicial.getInstance();
     }
 
-    final void setThreadEnviarDados(ThreadEnviarDados threadEnviarDados) {
+    final void setObserver(ThreadEnviarDados threadEnviarDados) {
         this.threadEnviarDados = threadEnviarDados;
     }
 
@@ -477,7 +477,7 @@ public class DadosRecebidosSerial implements SerialDataAvailable,Runnable {
         this.threadConectar = threadConectar;
     }
 
-    final void setThreadReceberDados(ThreadReceberDados threadReceberDados) {
+    final void setObserver(ThreadReceberDados threadReceberDados) {
         this.threadReceberDados = threadReceberDados;
     }
 
