@@ -29,7 +29,7 @@ public class MenuOpcoes extends JDialog
 {
     /**
      * Codes set by the handlers: 1 DiscCell, 2 ConectiveOne, 3 DiscCellFone, 4 from the Tottus
-     * button, which opens DiscCell4.
+     * button, which opens DiscCell4, and 0 from the Tottus8 button.
      */
     private int centralProg = 0;
     
@@ -66,6 +66,7 @@ public class MenuOpcoes extends JDialog
         jButtonDiscCell = new JButton();
         jButtonConnective = new JButton();
         jButtonDisCellFone = new JButton();
+        jButtonTottus8 = new JButton();
         jLabel1 = new JLabel();
 
         // Dispose only hides and releases this dialog. Menu keeps the same instance and shows it
@@ -209,6 +210,33 @@ public class MenuOpcoes extends JDialog
         jPanel1.add(jButtonDisCellFone);
         jButtonDisCellFone.setBounds(60, 40, 120, 90);
 
+        // Tottus8 (Brisa 4/8) sits centred in the strip under the grid, as wide as its cells.
+        jButtonTottus8.setIcon(new ImageIcon(getClass().getResource("/br/com/melreza/programadores/figuras/Brisa_96x25.png"))); // NOI18N
+        jButtonTottus8.setBorderPainted(false);
+        jButtonTottus8.setContentAreaFilled(false);
+        jButtonTottus8.setDefaultCapable(false);
+        jButtonTottus8.setFocusable(false);
+        jButtonTottus8.addMouseListener(new MouseAdapter() 
+        {
+            @Override
+            public void mouseEntered(MouseEvent evt) {
+                jButtonTottus8MouseEntered(evt);
+            }
+            @Override
+            public void mouseExited(MouseEvent evt) {
+                jButtonTottus8MouseExited(evt);
+            }
+        });
+        jButtonTottus8.addActionListener(new ActionListener() 
+        {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                jButtonTottus8ActionPerformed(evt);
+            }
+        });
+        jPanel1.add(jButtonTottus8);
+        jButtonTottus8.setBounds(145, 242, 120, 35);
+
         jLabel1.setBackground(new Color(255, 255, 255));
         jLabel1.setIcon(new ImageIcon(getClass().getResource("/br/com/melreza/programadores/figuras/Logo 80_400x283.png"))); // NOI18N
         jLabel1.setText("Conective One");
@@ -338,6 +366,31 @@ public class MenuOpcoes extends JDialog
         jButtonTottus.setContentAreaFilled(false);
     }
 
+    private void jButtonTottus8ActionPerformed(ActionEvent evt) 
+    {
+        setModal(false);
+        tottus8 = Tottus8.getInstance();
+        centralProg = 0;
+        programadores.setprodutoSelecionado(centralProg);
+        jButtonTottus8.setContentAreaFilled(false);
+        dispose();
+        tottus8.carregaDadosPadrao();
+        tottus8.setLocationRelativeTo(menu);
+        tottus8.setModal(true);
+        tottus8.setVisible(true);
+    }
+
+    private void jButtonTottus8MouseEntered(MouseEvent evt) 
+    {
+        jButtonTottus8.setContentAreaFilled(true);
+        jButtonTottus8.setOpaque(false);
+    }
+
+    private void jButtonTottus8MouseExited(MouseEvent evt) 
+    {
+        jButtonTottus8.setContentAreaFilled(false);
+    }
+
     private void jButtonDisCellFoneMouseClicked(MouseEvent evt) 
     {
         
@@ -371,6 +424,7 @@ public class MenuOpcoes extends JDialog
     private JButton jButtonDisCellFone;
     private JButton jButtonDiscCell;
     private JButton jButtonTottus;
+    private JButton jButtonTottus8;
     private JLabel jLabel1;
     private JPanel jPanel1;
 

@@ -1,5 +1,9 @@
 package br.com.melreza.programadores.view;
 
+import br.com.melreza.programadores.control.DadosArquivo;
+import br.com.melreza.programadores.control.PortasSerial;
+import br.com.melreza.programadores.control.Programadores;
+
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
@@ -12,11 +16,27 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
+import java.io.File;
 import java.text.NumberFormat;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.BorderFactory;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
+import javax.swing.JFormattedTextField;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 import javax.swing.text.DefaultFormatterFactory;
 import javax.swing.text.NumberFormatter;
 
@@ -27,6 +47,38 @@ import javax.swing.text.NumberFormatter;
  * dispatch thread, for example with SwingUtilities.invokeLater.
  */
 public class Tottus8 extends javax.swing.JDialog implements Runnable { 
+    private int flagEnviarReceber = 0;
+    private BarraDeProgresso barra;
+    private ExecutorService threadExecutor = null;
+    /**
+     * This field is static, so every instance of the dialog shares it. p() sets it to 2 before
+     * starting the background task.
+     */
+    private static int b;
+    /**
+     * Slots of the programming in the order carregaDados reads them: 0-6 text fields, 7-14 the
+     * combo index for zones 1-8, 15-22 the mode of zones 1-8, 23-25 passwords and rings, 26
+     * dialing mode, 27-29 option codes, 30-33 phone numbers. Every slot starts as null, so
+     * carregaDados must not run before real data replaces this array.
+     * One slot per value sent by getProgramacao, indexes 0 to 33. Growing the list means changing
+     * both this size and the slot indexes there.
+     */
+    private String[] programacao = new String[34];
+    private final DadosArquivo dadosArquivo;
+    private Programadores programadores;
+    private PortasSerial portaSerial;
+    private static Menu a_2;
+    private ComPorta comPorta;
+    /**
+     * One chooser serves both open and save, and each dialog starts in the folder of the last
+     * chosen file.
+     */
+    private JFileChooser finais = new JFileChooser();
+    /**
+     * Stays null until a file is first approved in the chooser.
+     */
+    private File file;
+    // Variables declaration - do not modify//GEN-BEGIN:variables
     /**
      * There is one ButtonGroup per set of mutually exclusive choices. buttonGroupZ1 to
      * buttonGroupZ8 hold the nine mode options of each zone. The other groups hold the on/off
@@ -155,6 +207,152 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
     private javax.swing.JRadioButton jRadioButtonCHCH10;
     private javax.swing.JRadioButton jRadioButtonEntLigaDes;
     private javax.swing.JRadioButton jRadioButtonEntLigaHab;
+    private JRadioButton jRadioButtonImediata1;
+    private JRadioButton jRadioButtonImediata2;
+    private JRadioButton jRadioButtonImediata3;
+    private JRadioButton jRadioButtonImediata4;
+    private javax.swing.JRadioButton jRadioButtonImediata5;
+    private javax.swing.JRadioButton jRadioButtonImediata6;
+    private javax.swing.JRadioButton jRadioButtonImediata7;
+    private javax.swing.JRadioButton jRadioButtonImediata8;
+    private JRadioButton jRadioButtonInteligente1;
+    private JRadioButton jRadioButtonInteligente2;
+    private JRadioButton jRadioButtonInteligente3;
+    private JRadioButton jRadioButtonInteligente4;
+    private javax.swing.JRadioButton jRadioButtonInteligente5;
+    private javax.swing.JRadioButton jRadioButtonInteligente6;
+    private javax.swing.JRadioButton jRadioButtonInteligente7;
+    private javax.swing.JRadioButton jRadioButtonInteligente8;
+    private JRadioButton jRadioButtonMonitLinhaDes;
+    private JRadioButton jRadioButtonMonitLinhaHab;
+    private JRadioButton jRadioButtonParticDes;
+    private JRadioButton jRadioButtonParticHab;
+    private JRadioButton jRadioButtonResFimLinhaDes;
+    private JRadioButton jRadioButtonResFimLinhaHab;
+    private JRadioButton jRadioButtonSemNA;
+    private JRadioButton jRadioButtonSilenciosa1;
+    private JRadioButton jRadioButtonSilenciosa2;
+    private JRadioButton jRadioButtonSilenciosa3;
+    private JRadioButton jRadioButtonSilenciosa4;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa5;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa6;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa7;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa8;
+    private JRadioButton jRadioButtonSilenciosa_Int1;
+    private JRadioButton jRadioButtonSilenciosa_Int2;
+    private JRadioButton jRadioButtonSilenciosa_Int3;
+    private JRadioButton jRadioButtonSilenciosa_Int4;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa_Int5;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa_Int6;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa_Int7;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa_Int8;
+    private JRadioButton jRadioButtonSilenciosa_Int_Temp1;
+    private JRadioButton jRadioButtonSilenciosa_Int_Temp2;
+    private JRadioButton jRadioButtonSilenciosa_Int_Temp3;
+    private JRadioButton jRadioButtonSilenciosa_Int_Temp4;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa_Int_Temp5;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa_Int_Temp6;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa_Int_Temp7;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa_Int_Temp8;
+    private JRadioButton jRadioButtonSilenciosa_Temp1;
+    private JRadioButton jRadioButtonSilenciosa_Temp2;
+    private JRadioButton jRadioButtonSilenciosa_Temp3;
+    private JRadioButton jRadioButtonSilenciosa_Temp4;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa_Temp5;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa_Temp6;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa_Temp7;
+    private javax.swing.JRadioButton jRadioButtonSilenciosa_Temp8;
+    private JRadioButton jRadioButtonTemp1;
+    private JRadioButton jRadioButtonTemp2;
+    private JRadioButton jRadioButtonTemp3;
+    private JRadioButton jRadioButtonTemp4;
+    private javax.swing.JRadioButton jRadioButtonTemp5;
+    private javax.swing.JRadioButton jRadioButtonTemp6;
+    private javax.swing.JRadioButton jRadioButtonTemp7;
+    private javax.swing.JRadioButton jRadioButtonTemp8;
+    private JRadioButton jRadioButtonTemp_Int1;
+    private JRadioButton jRadioButtonTemp_Int2;
+    private JRadioButton jRadioButtonTemp_Int3;
+    private JRadioButton jRadioButtonTemp_Int4;
+    private javax.swing.JRadioButton jRadioButtonTemp_Int5;
+    private javax.swing.JRadioButton jRadioButtonTemp_Int6;
+    private javax.swing.JRadioButton jRadioButtonTemp_Int7;
+    private javax.swing.JRadioButton jRadioButtonTemp_Int8;
+    private javax.swing.JRadioButton jRadioButtonZ56NA;
+    private javax.swing.JRadioButton jRadioButtonZ57NA;
+    private JRadioButton jRadioButtonZ5NA;
+    private JRadioButton jRadioButtonZ6NA;
+    private JRadioButton jRadioButtonZ7NA;
+    private JRadioButton jRadioButtonZonaCurtoDes;
+    private JRadioButton jRadioButtonZonaCurtoHab;
+    private javax.swing.JScrollPane jScrollPane1;
+    private javax.swing.JSeparator jSeparator1;
+    private javax.swing.JSeparator jSeparator10;
+    private javax.swing.JSeparator jSeparator11;
+    private javax.swing.JSeparator jSeparator12;
+    private javax.swing.JSeparator jSeparator13;
+    private javax.swing.JSeparator jSeparator14;
+    private javax.swing.JSeparator jSeparator15;
+    private javax.swing.JSeparator jSeparator16;
+    private javax.swing.JSeparator jSeparator17;
+    private javax.swing.JSeparator jSeparator18;
+    private javax.swing.JSeparator jSeparator19;
+    private javax.swing.JSeparator jSeparator2;
+    private javax.swing.JSeparator jSeparator20;
+    private javax.swing.JSeparator jSeparator22;
+    private javax.swing.JSeparator jSeparator23;
+    private javax.swing.JSeparator jSeparator24;
+    private javax.swing.JSeparator jSeparator25;
+    private javax.swing.JSeparator jSeparator26;
+    private javax.swing.JSeparator jSeparator27;
+    private javax.swing.JSeparator jSeparator28;
+    private javax.swing.JSeparator jSeparator3;
+    private javax.swing.JSeparator jSeparator4;
+    private javax.swing.JSeparator jSeparator5;
+    private javax.swing.JSeparator jSeparator6;
+    private javax.swing.JSeparator jSeparator7;
+    private javax.swing.JSeparator jSeparator8;
+    private javax.swing.JSeparator jSeparator9;
+    private javax.swing.JTabbedPane jTabbedPane1;
+    private javax.swing.JFormattedTextField jTextFieldAutoArme;
+    private javax.swing.JFormattedTextField jTextFieldDisparoSirene;
+    private javax.swing.JFormattedTextField jTextFieldDisparo_CHCH;
+    private javax.swing.JFormattedTextField jTextFieldRearmeAutomatico;
+    private javax.swing.JTextField jTextFieldRings;
+    private javax.swing.JTextField jTextFieldSenhaMestre;
+    private javax.swing.JTextField jTextFieldSenhaUsuario;
+    private javax.swing.JTextField jTextFieldTel1;
+    private javax.swing.JTextField jTextFieldTel2;
+    private javax.swing.JTextField jTextFieldTel3;
+    private javax.swing.JTextField jTextFieldTel4;
+    private javax.swing.JFormattedTextField jTextFieldTempoIn;
+    private javax.swing.JFormattedTextField jTextFieldTempoInteligente;
+    private javax.swing.JFormattedTextField jTextFieldTempoOut;
+    // End of variables declaration//GEN-END:variables
+
+    //Padrão singleton
+    public static synchronized Tottus8 getInstance() {
+        return a.a;
+    }
+
+    /**
+     * Menu passes itself, and the holder a passes the Menu kept in a_2. initComponents runs before
+     * ComPorta and BarraDeProgresso are created with this dialog as their parent; the
+     * Programadores and DadosArquivo singletons are then pointed at getInstance().
+     */
+    protected Tottus8(java.awt.Frame parent, boolean modal) {
+        super(parent, modal);
+        a_2 = (Menu) parent;
+        initComponents();
+        this.comPorta = new ComPorta(this, false);
+        this.barra = new BarraDeProgresso(this, false);
+        this.portaSerial = PortasSerial.getInstance();
+        this.programadores = Programadores.getInstance();
+        programadores.inicializaTottus8();
+        dadosArquivo = DadosArquivo.getInstance();
+        dadosArquivo.inicializaTottus();
+    }
+
     /**
      * Builds the whole dialog. It creates every component, wires each listener to a handler method
      * of this class, places everything with absolute pixel bounds, and sizes and centres the
@@ -421,22 +619,22 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         addWindowListener(new java.awt.event.WindowAdapter() {
             public void windowActivated(
                     java.awt.event.WindowEvent evt) {
-                formWindowActivated(evt);
+                formWindowActivated(Tottus8.this, evt);
             }
 
             public void windowClosed(
                     java.awt.event.WindowEvent evt) {
-                formWindowClosed(evt);
+                formWindowClosed(Tottus8.this, evt);
             }
 
             public void windowClosing(
                     java.awt.event.WindowEvent evt) {
-                formWindowClosing(evt);
+                formWindowClosing(Tottus8.this, evt);
             }
 
             public void windowDeactivated(
                     java.awt.event.WindowEvent evt) {
-                formWindowDeactivated(evt);
+                formWindowDeactivated(Tottus8.this, evt);
             }
         });
         // Under a null layout every child must get explicit bounds from setBounds, or it has zero
@@ -462,7 +660,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             .addMouseListener(new java.awt.event.MouseAdapter() {
                 public void mouseClicked(
                         java.awt.event.MouseEvent evt) {
-                    jTabbedPane1MouseClicked(evt);
+                    jTabbedPane1MouseClicked(Tottus8.this, evt);
                 }
             });
 
@@ -590,12 +788,12 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTempoInFocusGained(evt);
+                jTextFieldTempoInFocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTempoInFocusLost(evt);
+                jTextFieldTempoInFocusLost(Tottus8.this, evt);
             }
         });
         // This is the only time field that also listens for keyPressed. For one key the events
@@ -605,17 +803,17 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyPressed(KeyEvent evt) {
-                jTextFieldTempoInKeyPressed(evt);
+                jTextFieldTempoInKeyPressed(Tottus8.this, evt);
             }
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldTempoInKeyReleased(evt);
+                jTextFieldTempoInKeyReleased(Tottus8.this, evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTempoInKeyTyped(evt);
+                jTextFieldTempoInKeyTyped(Tottus8.this, evt);
             }
         });
         jPanel2.add(jTextFieldTempoIn);
@@ -630,24 +828,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTempoOutFocusGained(evt);
+                jTextFieldTempoOutFocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTempoOutFocusLost(evt);
+                jTextFieldTempoOutFocusLost(Tottus8.this, evt);
             }
         });
         jTextFieldTempoOut.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldTempoOutKeyReleased(evt);
+                jTextFieldTempoOutKeyReleased(Tottus8.this, evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTempoOutKeyTyped(evt);
+                jTextFieldTempoOutKeyTyped(Tottus8.this, evt);
             }
         });
         jPanel2.add(jTextFieldTempoOut);
@@ -660,24 +858,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldDisparoSireneFocusGained(evt);
+                jTextFieldDisparoSireneFocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldDisparoSireneFocusLost(evt);
+                jTextFieldDisparoSireneFocusLost(Tottus8.this, evt);
             }
         });
         jTextFieldDisparoSirene.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldDisparoSireneKeyReleased(evt);
+                jTextFieldDisparoSireneKeyReleased(Tottus8.this, evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldDisparoSireneKeyTyped(evt);
+                jTextFieldDisparoSireneKeyTyped(Tottus8.this, evt);
             }
         });
         jPanel2.add(jTextFieldDisparoSirene);
@@ -689,24 +887,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldAutoArmeFocusGained(evt);
+                jTextFieldAutoArmeFocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldAutoArmeFocusLost(evt);
+                jTextFieldAutoArmeFocusLost(Tottus8.this, evt);
             }
         });
         jTextFieldAutoArme.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldAutoArmeKeyReleased(evt);
+                jTextFieldAutoArmeKeyReleased(Tottus8.this, evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldAutoArmeKeyTyped(evt);
+                jTextFieldAutoArmeKeyTyped(Tottus8.this, evt);
             }
         });
         jPanel2.add(jTextFieldAutoArme);
@@ -718,24 +916,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTempoInteligenteFocusGained(evt);
+                jTextFieldTempoInteligenteFocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTempoInteligenteFocusLost(evt);
+                jTextFieldTempoInteligenteFocusLost(Tottus8.this, evt);
             }
         });
         jTextFieldTempoInteligente.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldTempoInteligenteKeyReleased(evt);
+                jTextFieldTempoInteligenteKeyReleased(Tottus8.this, evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTempoInteligenteKeyTyped(evt);
+                jTextFieldTempoInteligenteKeyTyped(Tottus8.this, evt);
             }
         });
         jPanel2.add(jTextFieldTempoInteligente);
@@ -748,24 +946,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldDisparo_CHCHFocusGained(evt);
+                jTextFieldDisparo_CHCHFocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldDisparo_CHCHFocusLost(evt);
+                jTextFieldDisparo_CHCHFocusLost(Tottus8.this, evt);
             }
         });
         jTextFieldDisparo_CHCH.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldDisparo_CHCHKeyReleased(evt);
+                jTextFieldDisparo_CHCHKeyReleased(Tottus8.this, evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldDisparo_CHCHKeyTyped(evt);
+                jTextFieldDisparo_CHCHKeyTyped(Tottus8.this, evt);
             }
         });
         jPanel2.add(jTextFieldDisparo_CHCH);
@@ -779,24 +977,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldRearmeAutomaticoFocusGained(evt);
+                jTextFieldRearmeAutomaticoFocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldRearmeAutomaticoFocusLost(evt);
+                jTextFieldRearmeAutomaticoFocusLost(Tottus8.this, evt);
             }
         });
         jTextFieldRearmeAutomatico.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldRearmeAutomaticoKeyReleased(evt);
+                jTextFieldRearmeAutomaticoKeyReleased(Tottus8.this, evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldRearmeAutomaticoKeyTyped(evt);
+                jTextFieldRearmeAutomaticoKeyTyped(Tottus8.this, evt);
             }
         });
         jPanel2.add(jTextFieldRearmeAutomatico);
@@ -874,7 +1072,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona1ItemStateChanged(evt);
+                jComboBoxZona1ItemStateChanged(Tottus8.this, evt);
             }
         });
         jPanel13.add(jComboBoxZona1);
@@ -892,7 +1090,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata1KeyReleased(evt);
+                jRadioButtonImediata1KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel13.add(jRadioButtonImediata1);
@@ -910,14 +1108,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente1ActionPerformed(evt);
+                jRadioButtonInteligente1ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButtonInteligente1.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente1KeyReleased(evt);
+                jRadioButtonInteligente1KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel13.add(jRadioButtonInteligente1);
@@ -931,7 +1129,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp1KeyReleased(evt);
+                jRadioButtonTemp1KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel13.add(jRadioButtonTemp1);
@@ -943,7 +1141,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int1KeyReleased(evt);
+                jRadioButtonTemp_Int1KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel13.add(jRadioButtonTemp_Int1);
@@ -955,7 +1153,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa1KeyReleased(evt);
+                jRadioButtonSilenciosa1KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel13.add(jRadioButtonSilenciosa1);
@@ -972,14 +1170,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonSilenciosa_Int1ActionPerformed(evt);
+                jRadioButtonSilenciosa_Int1ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButtonSilenciosa_Int1.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int1KeyReleased(evt);
+                jRadioButtonSilenciosa_Int1KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel13.add(jRadioButtonSilenciosa_Int1);
@@ -991,7 +1189,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp1KeyReleased(evt);
+                jRadioButtonSilenciosa_Temp1KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel13.add(jRadioButtonSilenciosa_Temp1);
@@ -1003,7 +1201,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp1KeyReleased(evt);
+                jRadioButtonSilenciosa_Int_Temp1KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel13.add(jRadioButtonSilenciosa_Int_Temp1);
@@ -1020,14 +1218,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButton18ActionPerformed(evt);
+                jRadioButton18ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButton18.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton18KeyReleased(evt);
+                jRadioButton18KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel13.add(jRadioButton18);
@@ -1061,7 +1259,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona3ItemStateChanged(evt);
+                jComboBoxZona3ItemStateChanged(Tottus8.this, evt);
             }
         });
         jPanel14.add(jComboBoxZona3);
@@ -1073,7 +1271,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata3KeyReleased(evt);
+                jRadioButtonImediata3KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel14.add(jRadioButtonImediata3);
@@ -1085,14 +1283,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente3ActionPerformed(evt);
+                jRadioButtonInteligente3ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButtonInteligente3.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente3KeyReleased(evt);
+                jRadioButtonInteligente3KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel14.add(jRadioButtonInteligente3);
@@ -1106,7 +1304,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp3KeyReleased(evt);
+                jRadioButtonTemp3KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel14.add(jRadioButtonTemp3);
@@ -1118,7 +1316,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int3KeyReleased(evt);
+                jRadioButtonTemp_Int3KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel14.add(jRadioButtonTemp_Int3);
@@ -1130,7 +1328,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa3KeyReleased(evt);
+                jRadioButtonSilenciosa3KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel14.add(jRadioButtonSilenciosa3);
@@ -1142,7 +1340,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int3KeyReleased(evt);
+                jRadioButtonSilenciosa_Int3KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel14.add(jRadioButtonSilenciosa_Int3);
@@ -1154,7 +1352,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp3KeyReleased(evt);
+                jRadioButtonSilenciosa_Temp3KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel14.add(jRadioButtonSilenciosa_Temp3);
@@ -1166,14 +1364,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp3ActionPerformed(evt);
+                jRadioButtonSilenciosa_Int_Temp3ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButtonSilenciosa_Int_Temp3.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp3KeyReleased(evt);
+                jRadioButtonSilenciosa_Int_Temp3KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel14.add(jRadioButtonSilenciosa_Int_Temp3);
@@ -1185,7 +1383,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton90KeyReleased(evt);
+                jRadioButton90KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel14.add(jRadioButton90);
@@ -1213,7 +1411,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona4ItemStateChanged(evt);
+                jComboBoxZona4ItemStateChanged(Tottus8.this, evt);
             }
         });
         jPanel15.add(jComboBoxZona4);
@@ -1225,7 +1423,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata4KeyReleased(evt);
+                jRadioButtonImediata4KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel15.add(jRadioButtonImediata4);
@@ -1237,14 +1435,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente4ActionPerformed(evt);
+                jRadioButtonInteligente4ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButtonInteligente4.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente4KeyReleased(evt);
+                jRadioButtonInteligente4KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel15.add(jRadioButtonInteligente4);
@@ -1258,7 +1456,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp4KeyReleased(evt);
+                jRadioButtonTemp4KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel15.add(jRadioButtonTemp4);
@@ -1270,7 +1468,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int4KeyReleased(evt);
+                jRadioButtonTemp_Int4KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel15.add(jRadioButtonTemp_Int4);
@@ -1282,7 +1480,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa4KeyReleased(evt);
+                jRadioButtonSilenciosa4KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel15.add(jRadioButtonSilenciosa4);
@@ -1294,7 +1492,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int4KeyReleased(evt);
+                jRadioButtonSilenciosa_Int4KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel15.add(jRadioButtonSilenciosa_Int4);
@@ -1306,7 +1504,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp4KeyReleased(evt);
+                jRadioButtonSilenciosa_Temp4KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel15.add(jRadioButtonSilenciosa_Temp4);
@@ -1318,7 +1516,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp4KeyReleased(evt);
+                jRadioButtonSilenciosa_Int_Temp4KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel15.add(jRadioButtonSilenciosa_Int_Temp4);
@@ -1330,7 +1528,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton99KeyReleased(evt);
+                jRadioButton99KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel15.add(jRadioButton99);
@@ -1357,7 +1555,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona2ItemStateChanged(evt);
+                jComboBoxZona2ItemStateChanged(Tottus8.this, evt);
             }
         });
         jPanel16.add(jComboBoxZona2);
@@ -1369,7 +1567,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata2KeyReleased(evt);
+                jRadioButtonImediata2KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel16.add(jRadioButtonImediata2);
@@ -1381,14 +1579,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente2ActionPerformed(evt);
+                jRadioButtonInteligente2ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButtonInteligente2.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente2KeyReleased(evt);
+                jRadioButtonInteligente2KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel16.add(jRadioButtonInteligente2);
@@ -1402,7 +1600,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp2KeyReleased(evt);
+                jRadioButtonTemp2KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel16.add(jRadioButtonTemp2);
@@ -1414,7 +1612,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int2KeyReleased(evt);
+                jRadioButtonTemp_Int2KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel16.add(jRadioButtonTemp_Int2);
@@ -1426,7 +1624,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa2KeyReleased(evt);
+                jRadioButtonSilenciosa2KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel16.add(jRadioButtonSilenciosa2);
@@ -1438,7 +1636,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int2KeyReleased(evt);
+                jRadioButtonSilenciosa_Int2KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel16.add(jRadioButtonSilenciosa_Int2);
@@ -1450,7 +1648,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp2KeyReleased(evt);
+                jRadioButtonSilenciosa_Temp2KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel16.add(jRadioButtonSilenciosa_Temp2);
@@ -1462,14 +1660,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp2ActionPerformed(evt);
+                jRadioButtonSilenciosa_Int_Temp2ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButtonSilenciosa_Int_Temp2.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp2KeyReleased(evt);
+                jRadioButtonSilenciosa_Int_Temp2KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel16.add(jRadioButtonSilenciosa_Int_Temp2);
@@ -1481,7 +1679,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton108KeyReleased(evt);
+                jRadioButton108KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel16.add(jRadioButton108);
@@ -1509,7 +1707,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona5ItemStateChanged(evt);
+                jComboBoxZona5ItemStateChanged(Tottus8.this, evt);
             }
         });
         jPanel17.add(jComboBoxZona5);
@@ -1521,7 +1719,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata5KeyReleased(evt);
+                jRadioButtonImediata5KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel17.add(jRadioButtonImediata5);
@@ -1533,14 +1731,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente5ActionPerformed(evt);
+                jRadioButtonInteligente5ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButtonInteligente5.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente5KeyReleased(evt);
+                jRadioButtonInteligente5KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel17.add(jRadioButtonInteligente5);
@@ -1554,7 +1752,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp5KeyReleased(evt);
+                jRadioButtonTemp5KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel17.add(jRadioButtonTemp5);
@@ -1566,7 +1764,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int5KeyReleased(evt);
+                jRadioButtonTemp_Int5KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel17.add(jRadioButtonTemp_Int5);
@@ -1578,7 +1776,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa5KeyReleased(evt);
+                jRadioButtonSilenciosa5KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel17.add(jRadioButtonSilenciosa5);
@@ -1590,7 +1788,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int5KeyReleased(evt);
+                jRadioButtonSilenciosa_Int5KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel17.add(jRadioButtonSilenciosa_Int5);
@@ -1602,7 +1800,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp5KeyReleased(evt);
+                jRadioButtonSilenciosa_Temp5KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel17.add(jRadioButtonSilenciosa_Temp5);
@@ -1614,7 +1812,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp5KeyReleased(evt);
+                jRadioButtonSilenciosa_Int_Temp5KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel17.add(jRadioButtonSilenciosa_Int_Temp5);
@@ -1628,7 +1826,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton117KeyReleased(evt);
+                jRadioButton117KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel17.add(jRadioButton117);
@@ -1656,7 +1854,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona6ItemStateChanged(evt);
+                jComboBoxZona6ItemStateChanged(Tottus8.this, evt);
             }
         });
         jPanel18.add(jComboBoxZona6);
@@ -1668,7 +1866,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata6KeyReleased(evt);
+                jRadioButtonImediata6KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel18.add(jRadioButtonImediata6);
@@ -1680,14 +1878,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente6ActionPerformed(evt);
+                jRadioButtonInteligente6ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButtonInteligente6.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente6KeyReleased(evt);
+                jRadioButtonInteligente6KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel18.add(jRadioButtonInteligente6);
@@ -1697,7 +1895,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jSeparator14KeyReleased(evt);
+                jSeparator14KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel18.add(jSeparator14);
@@ -1709,7 +1907,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp6KeyReleased(evt);
+                jRadioButtonTemp6KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel18.add(jRadioButtonTemp6);
@@ -1721,7 +1919,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int6KeyReleased(evt);
+                jRadioButtonTemp_Int6KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel18.add(jRadioButtonTemp_Int6);
@@ -1733,7 +1931,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa6KeyReleased(evt);
+                jRadioButtonSilenciosa6KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel18.add(jRadioButtonSilenciosa6);
@@ -1745,7 +1943,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int6KeyReleased(evt);
+                jRadioButtonSilenciosa_Int6KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel18.add(jRadioButtonSilenciosa_Int6);
@@ -1757,7 +1955,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp6KeyReleased(evt);
+                jRadioButtonSilenciosa_Temp6KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel18.add(jRadioButtonSilenciosa_Temp6);
@@ -1769,7 +1967,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp6KeyReleased(evt);
+                jRadioButtonSilenciosa_Int_Temp6KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel18.add(jRadioButtonSilenciosa_Int_Temp6);
@@ -1781,7 +1979,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton126KeyReleased(evt);
+                jRadioButton126KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel18.add(jRadioButton126);
@@ -1808,7 +2006,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona7ItemStateChanged(evt);
+                jComboBoxZona7ItemStateChanged(Tottus8.this, evt);
             }
         });
         jPanel19.add(jComboBoxZona7);
@@ -1820,7 +2018,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata7KeyReleased(evt);
+                jRadioButtonImediata7KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel19.add(jRadioButtonImediata7);
@@ -1832,14 +2030,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente7ActionPerformed(evt);
+                jRadioButtonInteligente7ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButtonInteligente7.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente7KeyReleased(evt);
+                jRadioButtonInteligente7KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel19.add(jRadioButtonInteligente7);
@@ -1853,7 +2051,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp7KeyReleased(evt);
+                jRadioButtonTemp7KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel19.add(jRadioButtonTemp7);
@@ -1865,7 +2063,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int7KeyReleased(evt);
+                jRadioButtonTemp_Int7KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel19.add(jRadioButtonTemp_Int7);
@@ -1877,7 +2075,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa7KeyReleased(evt);
+                jRadioButtonSilenciosa7KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel19.add(jRadioButtonSilenciosa7);
@@ -1889,7 +2087,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int7KeyReleased(evt);
+                jRadioButtonSilenciosa_Int7KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel19.add(jRadioButtonSilenciosa_Int7);
@@ -1901,7 +2099,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp7KeyReleased(evt);
+                jRadioButtonSilenciosa_Temp7KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel19.add(jRadioButtonSilenciosa_Temp7);
@@ -1913,14 +2111,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp7ActionPerformed(evt);
+                jRadioButtonSilenciosa_Int_Temp7ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButtonSilenciosa_Int_Temp7.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp7KeyReleased(evt);
+                jRadioButtonSilenciosa_Int_Temp7KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel19.add(jRadioButtonSilenciosa_Int_Temp7);
@@ -1934,7 +2132,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton4SegKeyReleased(evt);
+                jRadioButton4SegKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel19.add(jRadioButton4Seg);
@@ -1967,7 +2165,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona8ItemStateChanged(evt);
+                jComboBoxZona8ItemStateChanged(Tottus8.this, evt);
             }
         });
         jPanel20.add(jComboBoxZona8);
@@ -1980,14 +2178,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonImediata8ActionPerformed(evt);
+                jRadioButtonImediata8ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButtonImediata8.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata8KeyReleased(evt);
+                jRadioButtonImediata8KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel20.add(jRadioButtonImediata8);
@@ -1999,14 +2197,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente8ActionPerformed(evt);
+                jRadioButtonInteligente8ActionPerformed(Tottus8.this, evt);
             }
         });
         jRadioButtonInteligente8.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente8KeyReleased(evt);
+                jRadioButtonInteligente8KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel20.add(jRadioButtonInteligente8);
@@ -2020,7 +2218,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp8KeyReleased(evt);
+                jRadioButtonTemp8KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel20.add(jRadioButtonTemp8);
@@ -2032,7 +2230,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int8KeyReleased(evt);
+                jRadioButtonTemp_Int8KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel20.add(jRadioButtonTemp_Int8);
@@ -2044,7 +2242,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa8KeyReleased(evt);
+                jRadioButtonSilenciosa8KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel20.add(jRadioButtonSilenciosa8);
@@ -2056,7 +2254,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int8KeyReleased(evt);
+                jRadioButtonSilenciosa_Int8KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel20.add(jRadioButtonSilenciosa_Int8);
@@ -2068,7 +2266,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp8KeyReleased(evt);
+                jRadioButtonSilenciosa_Temp8KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel20.add(jRadioButtonSilenciosa_Temp8);
@@ -2080,7 +2278,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp8KeyReleased(evt);
+                jRadioButtonSilenciosa_Int_Temp8KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel20.add(jRadioButtonSilenciosa_Int_Temp8);
@@ -2092,7 +2290,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton144KeyReleased(evt);
+                jRadioButton144KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel20.add(jRadioButton144);
@@ -2135,31 +2333,31 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jTextFieldSenhaMestreActionPerformed(evt);
+                jTextFieldSenhaMestreActionPerformed(Tottus8.this, evt);
             }
         });
         jTextFieldSenhaMestre.addFocusListener(new FocusAdapter() {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldSenhaMestreFocusGained(evt);
+                jTextFieldSenhaMestreFocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldSenhaMestreFocusLost(evt);
+                jTextFieldSenhaMestreFocusLost(Tottus8.this, evt);
             }
         });
         jTextFieldSenhaMestre.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldSenhaMestreKeyReleased(evt);
+                jTextFieldSenhaMestreKeyReleased(Tottus8.this, evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldSenhaMestreKeyTyped(evt);
+                jTextFieldSenhaMestreKeyTyped(Tottus8.this, evt);
             }
         });
         jPanel3.add(jTextFieldSenhaMestre);
@@ -2175,12 +2373,12 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldSenhaUsuarioFocusGained(evt);
+                jTextFieldSenhaUsuarioFocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldSenhaUsuarioFocusLost(evt);
+                jTextFieldSenhaUsuarioFocusLost(Tottus8.this, evt);
             }
         });
         // This field listens only for keyTyped. That event fires for keys that produce a
@@ -2189,7 +2387,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldSenhaUsuarioKeyTyped(evt);
+                jTextFieldSenhaUsuarioKeyTyped(Tottus8.this, evt);
             }
         });
         jPanel3.add(jTextFieldSenhaUsuario);
@@ -2214,24 +2412,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldRingsFocusGained(evt);
+                jTextFieldRingsFocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldRingsFocusLost(evt);
+                jTextFieldRingsFocusLost(Tottus8.this, evt);
             }
         });
         jTextFieldRings.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldRingsKeyReleased(evt);
+                jTextFieldRingsKeyReleased(Tottus8.this, evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldRingsKeyTyped(evt);
+                jTextFieldRingsKeyTyped(Tottus8.this, evt);
             }
         });
         jPanel3.add(jTextFieldRings);
@@ -2273,12 +2471,12 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyPressed(KeyEvent evt) {
-                jRadioButtonEntLigaHabKeyPressed(evt);
+                jRadioButtonEntLigaHabKeyPressed(Tottus8.this, evt);
             }
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonEntLigaHabKeyReleased(evt);
+                jRadioButtonEntLigaHabKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel3.add(jRadioButtonEntLigaHab);
@@ -2291,12 +2489,12 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyPressed(KeyEvent evt) {
-                jRadioButtonEntLigaDesKeyPressed(evt);
+                jRadioButtonEntLigaDesKeyPressed(Tottus8.this, evt);
             }
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonEntLigaDesKeyReleased(evt);
+                jRadioButtonEntLigaDesKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel3.add(jRadioButtonEntLigaDes);
@@ -2319,7 +2517,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonParticHabKeyReleased(evt);
+                jRadioButtonParticHabKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel3.add(jRadioButtonParticHab);
@@ -2332,7 +2530,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonParticDesKeyReleased(evt);
+                jRadioButtonParticDesKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel3.add(jRadioButtonParticDes);
@@ -2354,7 +2552,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonMonitLinhaHabKeyReleased(evt);
+                jRadioButtonMonitLinhaHabKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel3.add(jRadioButtonMonitLinhaHab);
@@ -2367,7 +2565,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonMonitLinhaDesKeyReleased(evt);
+                jRadioButtonMonitLinhaDesKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel3.add(jRadioButtonMonitLinhaDes);
@@ -2388,7 +2586,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonResFimLinhaHabKeyReleased(evt);
+                jRadioButtonResFimLinhaHabKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel3.add(jRadioButtonResFimLinhaHab);
@@ -2401,7 +2599,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonResFimLinhaDesKeyReleased(evt);
+                jRadioButtonResFimLinhaDesKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel3.add(jRadioButtonResFimLinhaDes);
@@ -2422,7 +2620,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZonaCurtoHabKeyReleased(evt);
+                jRadioButtonZonaCurtoHabKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel3.add(jRadioButtonZonaCurtoHab);
@@ -2437,7 +2635,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZonaCurtoDesKeyReleased(evt);
+                jRadioButtonZonaCurtoDesKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel3.add(jRadioButtonZonaCurtoDes);
@@ -2493,7 +2691,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH00KeyReleased(evt);
+                jRadioButtonCHCH00KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH00);
@@ -2506,7 +2704,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH01KeyReleased(evt);
+                jRadioButtonCHCH01KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH01);
@@ -2519,7 +2717,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH02KeyReleased(evt);
+                jRadioButtonCHCH02KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH02);
@@ -2532,7 +2730,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH03KeyReleased(evt);
+                jRadioButtonCHCH03KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH03);
@@ -2545,7 +2743,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH04KeyReleased(evt);
+                jRadioButtonCHCH04KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH04);
@@ -2558,7 +2756,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH05KeyReleased(evt);
+                jRadioButtonCHCH05KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH05);
@@ -2571,7 +2769,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH06KeyReleased(evt);
+                jRadioButtonCHCH06KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH06);
@@ -2584,7 +2782,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH07KeyReleased(evt);
+                jRadioButtonCHCH07KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH07);
@@ -2597,7 +2795,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH08KeyReleased(evt);
+                jRadioButtonCHCH08KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH08);
@@ -2609,7 +2807,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH09KeyReleased(evt);
+                jRadioButtonCHCH09KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH09);
@@ -2622,7 +2820,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH10KeyReleased(evt);
+                jRadioButtonCHCH10KeyReleased(Tottus8.this, evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH10);
@@ -2648,7 +2846,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonBipProbDesArmDesKeyReleased(evt);
+                jRadioButtonBipProbDesArmDesKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel7.add(jRadioButtonBipProbDesArmDes);
@@ -2661,7 +2859,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonBipProbDesArmHabKeyReleased(evt);
+                jRadioButtonBipProbDesArmHabKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel7.add(jRadioButtonBipProbDesArmHab);
@@ -2674,7 +2872,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonBipProbHabArmDesKeyReleased(evt);
+                jRadioButtonBipProbHabArmDesKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel7.add(jRadioButtonBipProbHabArmDes);
@@ -2687,7 +2885,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonBipProbHabArmHabKeyReleased(evt);
+                jRadioButtonBipProbHabArmHabKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel7.add(jRadioButtonBipProbHabArmHab);
@@ -2713,7 +2911,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSemNAKeyReleased(evt);
+                jRadioButtonSemNAKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel1.add(jRadioButtonSemNA);
@@ -2726,7 +2924,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZ5NAKeyReleased(evt);
+                jRadioButtonZ5NAKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel1.add(jRadioButtonZ5NA);
@@ -2739,7 +2937,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZ6NAKeyReleased(evt);
+                jRadioButtonZ6NAKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel1.add(jRadioButtonZ6NA);
@@ -2752,7 +2950,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZ7NAKeyReleased(evt);
+                jRadioButtonZ7NAKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel1.add(jRadioButtonZ7NA);
@@ -2765,7 +2963,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZ56NAKeyReleased(evt);
+                jRadioButtonZ56NAKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel1.add(jRadioButtonZ56NA);
@@ -2778,7 +2976,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZ57NAKeyReleased(evt);
+                jRadioButtonZ57NAKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel1.add(jRadioButtonZ57NA);
@@ -2791,7 +2989,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton67NAKeyReleased(evt);
+                jRadioButton67NAKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel1.add(jRadioButton67NA);
@@ -2805,7 +3003,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton567NAKeyReleased(evt);
+                jRadioButton567NAKeyReleased(Tottus8.this, evt);
             }
         });
         jPanel1.add(jRadioButton567NA);
@@ -2838,19 +3036,19 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTel1FocusGained(evt);
+                jTextFieldTel1FocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTel1FocusLost(evt);
+                jTextFieldTel1FocusLost(Tottus8.this, evt);
             }
         });
         jTextFieldTel1.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTel1KeyTyped(evt);
+                jTextFieldTel1KeyTyped(Tottus8.this, evt);
             }
         });
         jPanel8.add(jTextFieldTel1);
@@ -2865,19 +3063,19 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTel2FocusGained(evt);
+                jTextFieldTel2FocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTel2FocusLost(evt);
+                jTextFieldTel2FocusLost(Tottus8.this, evt);
             }
         });
         jTextFieldTel2.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTel2KeyTyped(evt);
+                jTextFieldTel2KeyTyped(Tottus8.this, evt);
             }
         });
         jPanel8.add(jTextFieldTel2);
@@ -2892,19 +3090,19 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTel3FocusGained(evt);
+                jTextFieldTel3FocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTel3FocusLost(evt);
+                jTextFieldTel3FocusLost(Tottus8.this, evt);
             }
         });
         jTextFieldTel3.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTel3KeyTyped(evt);
+                jTextFieldTel3KeyTyped(Tottus8.this, evt);
             }
         });
         jPanel8.add(jTextFieldTel3);
@@ -2919,19 +3117,19 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTel4FocusGained(evt);
+                jTextFieldTel4FocusGained(Tottus8.this, evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTel4FocusLost(evt);
+                jTextFieldTel4FocusLost(Tottus8.this, evt);
             }
         });
         jTextFieldTel4.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTel4KeyTyped(evt);
+                jTextFieldTel4KeyTyped(Tottus8.this, evt);
             }
         });
         jPanel8.add(jTextFieldTel4);
@@ -3012,26 +3210,26 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseClicked(
                     java.awt.event.MouseEvent evt) {
-                jButtonProgPadraoMouseClicked(evt);
+                jButtonProgPadraoMouseClicked(Tottus8.this, evt);
             }
 
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButtonProgPadraoMouseEntered(evt);
+                jButtonProgPadraoMouseEntered(Tottus8.this, evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButtonProgPadraoMouseExited(evt);
+                jButtonProgPadraoMouseExited(Tottus8.this, evt);
             }
         });
         jButtonProgPadrao.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButtonProgPadraoActionPerformed(evt);
+                jButtonProgPadraoActionPerformed(Tottus8.this, evt);
             }
         });
         // Toolbar buttons from left to right start at x 0 (Abrir), 81 (Salvar), 161 (Enviar), 300
@@ -3066,20 +3264,20 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButtonEnviaDadosMouseEntered(evt);
+                jButtonEnviaDadosMouseEntered(Tottus8.this, evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButtonEnviaDadosMouseExited(evt);
+                jButtonEnviaDadosMouseExited(Tottus8.this, evt);
             }
         });
         jButtonEnviaDados.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButtonEnviaDadosActionPerformed(evt);
+                jButtonEnviaDadosActionPerformed(Tottus8.this, evt);
             }
         });
         jPanel9.add(jButtonEnviaDados);
@@ -3104,20 +3302,20 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButtonRecebeDadosMouseEntered(evt);
+                jButtonRecebeDadosMouseEntered(Tottus8.this, evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButtonRecebeDadosMouseExited(evt);
+                jButtonRecebeDadosMouseExited(Tottus8.this, evt);
             }
         });
         jButtonRecebeDados.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButtonRecebeDadosActionPerformed(evt);
+                jButtonRecebeDadosActionPerformed(Tottus8.this, evt);
             }
         });
         jPanel9.add(jButtonRecebeDados);
@@ -3140,26 +3338,26 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseClicked(
                     java.awt.event.MouseEvent evt) {
-                jButtonSairMouseClicked(evt);
+                jButtonSairMouseClicked(Tottus8.this, evt);
             }
 
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButtonSairMouseEntered(evt);
+                jButtonSairMouseEntered(Tottus8.this, evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButtonSairMouseExited(evt);
+                jButtonSairMouseExited(Tottus8.this, evt);
             }
         });
         jButtonSair.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButtonSairActionPerformed(evt);
+                jButtonSairActionPerformed(Tottus8.this, evt);
             }
         });
         jPanel9.add(jButtonSair);
@@ -3180,20 +3378,20 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButtonConnectMouseEntered(evt);
+                jButtonConnectMouseEntered(Tottus8.this, evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButtonConnectMouseExited(evt);
+                jButtonConnectMouseExited(Tottus8.this, evt);
             }
         });
         jButtonConnect.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButtonConnectActionPerformed(evt);
+                jButtonConnectActionPerformed(Tottus8.this, evt);
             }
         });
         jPanel9.add(jButtonConnect);
@@ -3223,20 +3421,20 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButtonSalvarMouseEntered(evt);
+                jButtonSalvarMouseEntered(Tottus8.this, evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButtonSalvarMouseExited(evt);
+                jButtonSalvarMouseExited(Tottus8.this, evt);
             }
         });
         jButtonSalvar.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButtonSalvarActionPerformed(evt);
+                jButtonSalvarActionPerformed(Tottus8.this, evt);
             }
         });
         jPanel9.add(jButtonSalvar);
@@ -3257,20 +3455,20 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButton1MouseEntered(evt);
+                jButton1MouseEntered(Tottus8.this, evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButton1MouseExited(evt);
+                jButton1MouseExited(Tottus8.this, evt);
             }
         });
         jButton1.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButton1ActionPerformed(evt);
+                jButton1ActionPerformed(Tottus8.this, evt);
             }
         });
         jPanel9.add(jButton1);
@@ -3285,5 +3483,2627 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         // Centring uses the current size, so it must come after setSize. A null argument centres
         // the dialog on the screen.
         setLocationRelativeTo(null);
+    }
+
+    /*
+     * The dialog is its own Runnable. p() hands this object to a background executor while the
+     * progress bar blocks the dialog.
+     */
+    private void b() {
+
+        // Index 0 disables all nine mode buttons of zone 5 and leaves the current selection as it
+        // is.
+        if (jComboBoxZona5.getSelectedIndex() == 0) { // Não Usada
+            jRadioButtonImediata5.setEnabled(false);
+            jRadioButtonInteligente5.setEnabled(false);
+            jRadioButtonTemp5.setEnabled(false);
+            jRadioButtonTemp_Int5.setEnabled(false);
+            jRadioButtonSilenciosa5.setEnabled(false);
+            jRadioButtonSilenciosa_Int5.setEnabled(false);
+            jRadioButtonSilenciosa_Temp5.setEnabled(false);
+            jRadioButtonSilenciosa_Int_Temp5.setEnabled(false);
+            jRadioButton117.setEnabled(false);
+        } else { // Habilitada
+
+            // Every call with a non-zero index forces the immediate mode. Any mode chosen earlier
+            // for this zone is lost, so this method should only run when the zone selection
+            // actually changes.
+            jRadioButtonImediata5.setSelected(true);
+
+            jRadioButtonImediata5.setEnabled(true);
+            jRadioButtonInteligente5.setEnabled(true);
+            jRadioButtonTemp5.setEnabled(true);
+            jRadioButtonTemp_Int5.setEnabled(true);
+            jRadioButtonSilenciosa5.setEnabled(true);
+            jRadioButtonSilenciosa_Int5.setEnabled(true);
+            jRadioButtonSilenciosa_Temp5.setEnabled(true);
+            jRadioButtonSilenciosa_Int_Temp5.setEnabled(true);
+            jRadioButton117.setEnabled(true);
+        }
+    }
+
+    private void c() {
+
+        if (jComboBoxZona6.getSelectedIndex() == 0) { // Não Usada
+
+            jRadioButtonImediata6.setEnabled(false);
+            jRadioButtonInteligente6.setEnabled(false);
+            jRadioButtonTemp6.setEnabled(false);
+            jRadioButtonTemp_Int6.setEnabled(false);
+            jRadioButtonSilenciosa6.setEnabled(false);
+            jRadioButtonSilenciosa_Int6.setEnabled(false);
+            jRadioButtonSilenciosa_Temp6.setEnabled(false);
+            jRadioButtonSilenciosa_Int_Temp6.setEnabled(false);
+            jRadioButton126.setEnabled(false);
+        } else { // Habilitada
+            // The same reset to the immediate mode happens on every call with a non-zero index for
+            // zone 6.
+            jRadioButtonImediata6.setSelected(true);
+
+            jRadioButtonImediata6.setEnabled(true);
+            jRadioButtonInteligente6.setEnabled(true);
+            jRadioButtonTemp6.setEnabled(true);
+            jRadioButtonTemp_Int6.setEnabled(true);
+            jRadioButtonSilenciosa6.setEnabled(true);
+            jRadioButtonSilenciosa_Int6.setEnabled(true);
+            jRadioButtonSilenciosa_Temp6.setEnabled(true);
+            jRadioButtonSilenciosa_Int_Temp6.setEnabled(true);
+            jRadioButton126.setEnabled(true);
+        }
+    }
+
+    private void d() {
+
+        if (jComboBoxZona7.getSelectedIndex() == 0) { // Não Usada
+            jRadioButtonImediata7.setEnabled(false);
+            jRadioButtonInteligente7.setEnabled(false);
+            jRadioButtonTemp7.setEnabled(false);
+            jRadioButtonTemp_Int7.setEnabled(false);
+            jRadioButtonSilenciosa7.setEnabled(false);
+            jRadioButtonSilenciosa_Int7.setEnabled(false);
+            jRadioButtonSilenciosa_Temp7.setEnabled(false);
+            jRadioButton4Seg.setEnabled(false);
+            jRadioButtonSilenciosa_Int_Temp7.setEnabled(false);
+        } else { // Habilitada
+            // Zone 7 is reset the same way. Its nine-button list includes jRadioButton4Seg, which
+            // is enabled and disabled together with the others.
+            jRadioButtonImediata7.setSelected(true);
+
+            jRadioButtonImediata7.setEnabled(true);
+            jRadioButtonInteligente7.setEnabled(true);
+            jRadioButtonTemp7.setEnabled(true);
+            jRadioButtonTemp_Int7.setEnabled(true);
+            jRadioButtonSilenciosa7.setEnabled(true);
+            jRadioButtonSilenciosa_Int7.setEnabled(true);
+            jRadioButtonSilenciosa_Temp7.setEnabled(true);
+            jRadioButton4Seg.setEnabled(true);
+            jRadioButtonSilenciosa_Int_Temp7.setEnabled(true);
+        }
+    }
+
+    private void e() {
+
+        if (jComboBoxZona8.getSelectedIndex() == 0) { // Não Usada
+            jRadioButtonImediata8.setEnabled(false);
+            jRadioButtonInteligente8.setEnabled(false);
+            jRadioButtonTemp8.setEnabled(false);
+            jRadioButtonTemp_Int8.setEnabled(false);
+            jRadioButtonSilenciosa8.setEnabled(false);
+            jRadioButtonSilenciosa_Int8.setEnabled(false);
+            jRadioButtonSilenciosa_Temp8.setEnabled(false);
+            jRadioButtonSilenciosa_Int_Temp8.setEnabled(false);
+            jRadioButton144.setEnabled(false);
+        } else { // Habilitada
+            // The same reset to the immediate mode happens on every call with a non-zero index for
+            // zone 8.
+            jRadioButtonImediata8.setSelected(true);
+
+            jRadioButtonImediata8.setEnabled(true);
+            jRadioButtonInteligente8.setEnabled(true);
+            jRadioButtonTemp8.setEnabled(true);
+            jRadioButtonTemp_Int8.setEnabled(true);
+            jRadioButtonSilenciosa8.setEnabled(true);
+            jRadioButtonSilenciosa_Int8.setEnabled(true);
+            jRadioButtonSilenciosa_Temp8.setEnabled(true);
+            jRadioButtonSilenciosa_Int_Temp8.setEnabled(true);
+            jRadioButton144.setEnabled(true);
+        }
+    }
+
+    
+    private void f() {
+        // Empty text or exactly "0" falls back to 60. Other text, such as "00", is left untouched.
+        if (jTextFieldTempoIn.getText().length() == 0 || jTextFieldTempoIn.getText().compareTo("0") == 0) {
+            jTextFieldTempoIn.setText("60");
+        }
+        jTextFieldTempoIn.setHorizontalAlignment(SwingConstants.RIGHT);
+    }
+    
+    private void g() {
+        if (jTextFieldTempoOut.getText().length() == 0 || jTextFieldTempoOut.getText().compareTo("0") == 0) {
+            jTextFieldTempoOut.setText("60");
+        }
+        jTextFieldTempoOut.setHorizontalAlignment(SwingConstants.RIGHT);
+    }
+    
+    private void h() {
+        // Empty text or exactly "0" falls back to 5.
+        if (jTextFieldDisparoSirene.getText().length() == 0 || jTextFieldDisparoSirene.getText().compareTo("0") == 0) {
+            jTextFieldDisparoSirene.setText("5");
+        }
+        jTextFieldDisparoSirene.setHorizontalAlignment(SwingConstants.RIGHT);
+    }
+    
+    private void i() {
+        // Only empty text is replaced here, so 0 is an accepted value for this field.
+        if (jTextFieldAutoArme.getText().length() == 0) {
+            jTextFieldAutoArme.setText("0");
+        }
+        jTextFieldAutoArme.setHorizontalAlignment(SwingConstants.RIGHT);
+    }
+   
+    private void j() {
+        // The empty check must stay first. Short-circuiting keeps parseInt from ever seeing "",
+        // but any non-digit text still throws NumberFormatException. Values under 10 are reset, so
+        // "9" becomes "60" and "10" is kept.
+        if (jTextFieldTempoInteligente.getText().length() == 0 ||
+            Integer.parseInt(jTextFieldTempoInteligente.getText()) < 10) {
+            
+            jTextFieldTempoInteligente.setText("60");
+        }
+        // Unlike the other numeric fields, this one is aligned to the left.
+        jTextFieldTempoInteligente.setHorizontalAlignment(SwingConstants.LEFT);
+    }
+    private void k() {
+        // These are exact string matches. "0" and "1" become "2", but "01" or " 1" are kept as
+        // typed.
+        if (jTextFieldDisparo_CHCH.getText().length() == 0 || 
+            jTextFieldDisparo_CHCH.getText().compareTo("0") == 0 ||
+            jTextFieldDisparo_CHCH.getText().compareTo("1") == 0) {
+            
+            jTextFieldDisparo_CHCH.setText("2");
+        }
+        jTextFieldDisparo_CHCH.setHorizontalAlignment(SwingConstants.RIGHT);
+    }
+    
+    private void l() {
+        // Only empty text is replaced here, so 0 is an accepted value for this field.
+        if (jTextFieldRearmeAutomatico.getText().length() == 0) {
+            jTextFieldRearmeAutomatico.setText("0");
+        }
+        jTextFieldRearmeAutomatico.setHorizontalAlignment(SwingConstants.RIGHT);
+    }
+    private void m() {
+        // This only shows a warning while tab 2 is selected and never changes the text. Fewer than
+        // 4 characters, including an empty field, triggers it.
+        if (jTabbedPane1.getSelectedIndex() == 2 && jTextFieldSenhaMestre.getText().length() < 4) {
+            BallonToolTip.getInstance().balloonTipSenha(jTextFieldSenhaMestre, "Este campo deve conter 4 dígitos");
+        }
+        // Right alignment is applied only at exactly 4 characters. For any other length the
+        // current alignment is left as it was.
+        if (jTextFieldSenhaMestre.getText().length() == 4) {
+            jTextFieldSenhaMestre.setHorizontalAlignment(SwingConstants.RIGHT);
+        }
+    }
+    
+    private void n() {
+        // An empty user password is filled with "1234".
+        if (jTextFieldSenhaUsuario.getText().length() == 0) {
+            jTextFieldSenhaUsuario.setText("1234");
+        }
+        jTextFieldSenhaUsuario.setHorizontalAlignment(SwingConstants.RIGHT);
+    }
+    
+    private void o() {
+        if (jTextFieldRings.getText().length() == 0) {
+            jTextFieldRings.setText("5");
+        }
+        jTextFieldRings.setHorizontalAlignment(SwingConstants.RIGHT);
+
+    }   
+    
+    // Starts receiving the programming in a background thread and shows the modal progress bar
+    private void p() {
+        if (jButtonRecebeDados.isEnabled()) {
+            // Both values are written before execute(). Whatever happens before a task is handed
+            // to an executor is visible to that task, so run() sees 1 and 2 here.
+            flagEnviarReceber = 1;
+            b = 2;
+            barra.jLabel1.setText("Recebendo programação");
+            // A new single-thread pool is made on each call. shutdown() right after execute()
+            // still lets the queued task run to the end, and the pool's thread ends once the task
+            // is done.
+            threadExecutor = Executors.newFixedThreadPool(1);
+            threadExecutor.execute(this);
+            threadExecutor.shutdown();
+            // setVisible(true) on a modal dialog does not return until the dialog is hidden. The
+            // task therefore has to be submitted before this point, or it would not start until
+            // the bar closed.
+            barra.setModal(true);
+            barra.setVisible(true);
+        }
+
+    }
+
+    /**
+     * Pushes every slot of programacao into the form. The array needs at least 34 entries. Each
+     * slot that goes through Integer.parseInt must hold a decimal integer, or a
+     * NumberFormatException stops the load partway through and leaves the form half-filled.
+     */
+    public void carregaDados() {
+
+        JRadioButton radio = new JRadioButton();
+        jTextFieldTempoIn.setText(programacao[0]);
+        jTextFieldTempoOut.setText(programacao[1]);
+        jTextFieldDisparoSirene.setText(programacao[2]);
+        jTextFieldTempoInteligente.setText(programacao[3]);
+        jTextFieldAutoArme.setText(programacao[4]);
+        jTextFieldRearmeAutomatico.setText(programacao[5]);
+        jTextFieldDisparo_CHCH.setText(programacao[6]);
+        // JComboBox.setSelectedIndex throws IllegalArgumentException for any index below -1 or at
+        // or past the item count, so slots 7-14 must fit the zone combo lists.
+        jComboBoxZona1.setSelectedIndex(Integer.parseInt(programacao[7]));
+        jComboBoxZona2.setSelectedIndex(Integer.parseInt(programacao[8]));
+        jComboBoxZona3.setSelectedIndex(Integer.parseInt(programacao[9]));
+        jComboBoxZona4.setSelectedIndex(Integer.parseInt(programacao[10]));
+        jComboBoxZona5.setSelectedIndex(Integer.parseInt(programacao[11]));
+        jComboBoxZona6.setSelectedIndex(Integer.parseInt(programacao[12]));
+        jComboBoxZona7.setSelectedIndex(Integer.parseInt(programacao[13]));
+        jComboBoxZona8.setSelectedIndex(Integer.parseInt(programacao[14]));
+
+
+        //Zonas
+        int j = 1;
+        // Slot i holds the mode of zone j, so j must always equal i - 14 (slot 15 is zone 1, slot
+        // 22 is zone 8). The j++ at the end of the body keeps them in step.
+        for (int i = 15; i <= 22; i++) {
+            // Zone modes, in case order: 0 immediate, 1 intelligent, 2 temporized, 3 temporized
+            // plus intelligent, 4 silent, 5 silent intelligent, 6 silent temporized, 7 silent
+            // intelligent temporized.
+            switch (Integer.parseInt(programacao[i])) {
+                case 0:
+                    switch (j) {
+                        case 1:
+                            radio = jRadioButtonImediata1;
+                            break;
+                        case 2:
+                            radio = jRadioButtonImediata2;
+                            break;
+                        case 3:
+                            radio = jRadioButtonImediata3;
+                            break;
+                        case 4:
+                            radio = jRadioButtonImediata4;
+                            break;
+                        case 5:
+                            radio = jRadioButtonImediata5;
+                            break;
+                        case 6:
+                            radio = jRadioButtonImediata6;
+                            break;
+                        case 7:
+                            radio = jRadioButtonImediata7;
+                            break;
+                        case 8:
+                            radio = jRadioButtonImediata8;
+                            break;
+                    }
+                    break;
+                case 1:
+                    switch (j) {
+                        case 1:
+                            radio = jRadioButtonInteligente1;
+                            break;
+                        case 2:
+                            radio = jRadioButtonInteligente2;
+                            break;
+                        case 3:
+                            radio = jRadioButtonInteligente3;
+                            break;
+                        case 4:
+                            radio = jRadioButtonInteligente4;
+                            break;
+                        case 5:
+                            radio = jRadioButtonInteligente5;
+                            break;
+                        case 6:
+                            radio = jRadioButtonInteligente6;
+                            break;
+                        case 7:
+                            radio = jRadioButtonInteligente7;
+                            break;
+                        case 8:
+                            radio = jRadioButtonInteligente8;
+                            break;
+                    }
+                    break;
+                case 2:
+                    switch (j) {
+                        case 1:
+                            radio = jRadioButtonTemp1;
+                            break;
+                        case 2:
+                            radio = jRadioButtonTemp2;
+                            break;
+                        case 3:
+                            radio = jRadioButtonTemp3;
+                            break;
+                        case 4:
+                            radio = jRadioButtonTemp4;
+                            break;
+                        case 5:
+                            radio = jRadioButtonTemp5;
+                            break;
+                        case 6:
+                            radio = jRadioButtonTemp6;
+                            break;
+                        case 7:
+                            radio = jRadioButtonTemp7;
+                            break;
+                        case 8:
+                            radio = jRadioButtonTemp8;
+                            break;
+                    }
+                    break;
+                case 3:
+                    switch (j) {
+                        case 1:
+                            radio = jRadioButtonTemp_Int1;
+                            break;
+                        case 2:
+                            radio = jRadioButtonTemp_Int2;
+                            break;
+                        case 3:
+                            radio = jRadioButtonTemp_Int3;
+                            break;
+                        case 4:
+                            radio = jRadioButtonTemp_Int4;
+                            break;
+                        case 5:
+                            radio = jRadioButtonTemp_Int5;
+                            break;
+                        case 6:
+                            radio = jRadioButtonTemp_Int6;
+                            break;
+                        case 7:
+                            radio = jRadioButtonTemp_Int7;
+                            break;
+                        case 8:
+                            radio = jRadioButtonTemp_Int8;
+                            break;
+                    }
+                    break;
+                case 4:
+                    switch (j) {
+                        case 1:
+                            radio = jRadioButtonSilenciosa1;
+                            break;
+                        case 2:
+                            radio = jRadioButtonSilenciosa2;
+                            break;
+                        case 3:
+                            radio = jRadioButtonSilenciosa3;
+                            break;
+                        case 4:
+                            radio = jRadioButtonSilenciosa4;
+                            break;
+                        case 5:
+                            radio = jRadioButtonSilenciosa5;
+                            break;
+                        case 6:
+                            radio = jRadioButtonSilenciosa6;
+                            break;
+                        case 7:
+                            radio = jRadioButtonSilenciosa7;
+                            break;
+                        case 8:
+                            radio = jRadioButtonSilenciosa8;
+                            break;
+                    }
+
+                    break;
+                case 5:
+                    switch (j) {
+                        case 1:
+                            radio = jRadioButtonSilenciosa_Int1;
+                            break;
+                        case 2:
+                            radio = jRadioButtonSilenciosa_Int2;
+                            break;
+                        case 3:
+                            radio = jRadioButtonSilenciosa_Int3;
+                            break;
+                        case 4:
+                            radio = jRadioButtonSilenciosa_Int4;
+                            break;
+                        case 5:
+                            radio = jRadioButtonSilenciosa_Int5;
+                            break;
+                        case 6:
+                            radio = jRadioButtonSilenciosa_Int6;
+                            break;
+                        case 7:
+                            radio = jRadioButtonSilenciosa_Int7;
+                            break;
+                        case 8:
+                            radio = jRadioButtonSilenciosa_Int8;
+                            break;
+                    }
+                    break;
+                case 6:
+                    switch (j) {
+                        case 1:
+                            radio = jRadioButtonSilenciosa_Temp1;
+                            break;
+                        case 2:
+                            radio = jRadioButtonSilenciosa_Temp2;
+                            break;
+                        case 3:
+                            radio = jRadioButtonSilenciosa_Temp3;
+                            break;
+                        case 4:
+                            radio = jRadioButtonSilenciosa_Temp4;
+                            break;
+                        case 5:
+                            radio = jRadioButtonSilenciosa_Temp5;
+                            break;
+                        case 6:
+                            radio = jRadioButtonSilenciosa_Temp6;
+                            break;
+                        case 7:
+                            radio = jRadioButtonSilenciosa_Temp7;
+                            break;
+                        case 8:
+                            radio = jRadioButtonSilenciosa_Temp8;
+                            break;
+                    }
+                    break;
+                case 7:
+                    switch (j) {
+                        case 1:
+                            radio = jRadioButtonSilenciosa_Int_Temp1;
+                            break;
+                        case 2:
+                            radio = jRadioButtonSilenciosa_Int_Temp2;
+                            break;
+                        case 3:
+                            radio = jRadioButtonSilenciosa_Int_Temp3;
+                            break;
+                        case 4:
+                            radio = jRadioButtonSilenciosa_Int_Temp4;
+                            break;
+                        case 5:
+                            radio = jRadioButtonSilenciosa_Int_Temp5;
+                            break;
+                        case 6:
+                            radio = jRadioButtonSilenciosa_Int_Temp6;
+                            break;
+                        case 7:
+                            radio = jRadioButtonSilenciosa_Int_Temp7;
+                            break;
+                        case 8:
+                            radio = jRadioButtonSilenciosa_Int_Temp8;
+                            break;
+                    }
+                    break;
+            }
+            // Selecting one button is enough to set the zone's mode. This depends on each zone's
+            // buttons sharing a ButtonGroup, which clears the others.
+            radio.setSelected(true);
+            j++;
+        }
+
+        //Final Zonas
+
+        jTextFieldSenhaUsuario.setText(programacao[23]);
+        jTextFieldSenhaMestre.setText(programacao[24]);
+        jTextFieldRings.setText(programacao[25]);
+
+        jComboBoxModoDiscagem.setSelectedIndex(Integer.parseInt(programacao[26]));
+
+        //Opcoes gerais I
+        int k = Integer.parseInt(programacao[27]);
+        if ((k & 0x01) == 0x01) {
+            jRadioButtonEntLigaHab.setSelected(true);
+        } else {
+            jRadioButtonEntLigaDes.setSelected(true);
+        }
+        if ((k & 0x02) == 0x02) {
+            jRadioButtonParticHab.setSelected(true);
+        } else {
+            jRadioButtonParticDes.setSelected(true);
+        }
+        if ((k & 0x04) == 0x04) {
+            jRadioButtonResFimLinhaHab.setSelected(true);
+        } else {
+            jRadioButtonResFimLinhaDes.setSelected(true);
+        }
+        if ((k & 0x08) == 0x08) {
+            jRadioButtonZonaCurtoHab.setSelected(true);
+        } else {
+            jRadioButtonZonaCurtoDes.setSelected(true);
+        }
+        //Fim
+
+        //Opcoes gerais II
+        k = Integer.parseInt(programacao[28]);
+        switch (k) {
+            case 0:
+                jRadioButtonBipProbDesArmDes.setSelected(true);
+                break;
+            case 1:
+                jRadioButtonBipProbDesArmHab.setSelected(true);
+                break;
+            case 2:
+                jRadioButtonBipProbHabArmDes.setSelected(true);
+                break;
+            case 3:
+                jRadioButtonBipProbHabArmHab.setSelected(true);
+                break;
+        }
+        //Fim
+
+
+        //CHCH
+        k = Integer.parseInt(programacao[29]);
+        switch (k){
+            case 0:
+                jRadioButtonCHCH00.setSelected(true);
+                break;
+            case 10:
+                jRadioButtonCHCH01.setSelected(true);
+                break;
+            case 11:
+                jRadioButtonCHCH02.setSelected(true);
+                break;
+            case 12:
+                jRadioButtonCHCH03.setSelected(true);
+                break;
+            case 13:
+                jRadioButtonCHCH04.setSelected(true);
+                break;
+            case 14:
+                jRadioButtonCHCH05.setSelected(true);
+                break;
+            case 15:
+                jRadioButtonCHCH06.setSelected(true);
+                break;
+            case 16:
+                jRadioButtonCHCH07.setSelected(true);
+                break;
+            case 17:
+                jRadioButtonCHCH08.setSelected(true);
+                break;
+            case 18:
+                jRadioButtonCHCH09.setSelected(true);
+                break;
+            case 19:
+                jRadioButtonCHCH10.setSelected(true);
+                break;
+        }
+        //FIM
+        //Telefones
+        jTextFieldTel1.setText(programacao[30]);
+        jTextFieldTel2.setText(programacao[31]);
+        jTextFieldTel3.setText(programacao[32]);
+        jTextFieldTel4.setText(programacao[33]);
+    }
+
+    /**
+     * Error path for a failed transfer. It closes the progress bar first so it does not stay up
+     * behind the message. It then reports whether the send or the receive failed, and puts the
+     * dialog back in its offline state: send and receive buttons off, "Conectar" label, red status
+     * light, port closed.
+     */
+    public void naoRecebeu() {
+        barra.dispose();
+        // A flagEnviarReceber of 0 means a send was under way. Any other value means a receive,
+        // matching the branch in run.
+        if (flagEnviarReceber == 0) {
+            new Mensagem(this, true).mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png", "Erro ao enviar a programação. Verifique", "se o cabo esta conectado na central", "Comunicação");
+        } else {
+            new Mensagem(this, true).mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png", "Erro ao receber a programação. Verifique", "se o cabo esta conectado na central", "Comunicação");
+        }
+        // Both transfer buttons stay disabled until a new connection, because the port is closed
+        // below.
+        jButtonEnviaDados.setEnabled(false);
+        jButtonRecebeDados.setEnabled(false);
+        jButtonConnect.setText("Conectar");
+        jButtonConnect.setIcon(new ImageIcon(getClass().getResource("/br/com/melreza/programadores/figuras/connect_no.png")));
+        jLabelStatus.setIcon(new ImageIcon(getClass().getResource("/br/com/melreza/programadores/figuras/Red light_22x22.png")));
+        jLabelStatus.setText("Off Line");
+        fecharCom();
+    }
+
+    public void recebeuOK() {
+        barra.dispose();
+    }
+
+    /**
+     * Takes the array itself, not a copy, so later writes by the caller show up in programacao and
+     * in the next send. The array is loaded into the form at once, so it must meet the layout and
+     * parse rules of carregaDados.
+     */
+    public void setDadosRecebidos(String[] dados) {
+        this.programacao = dados;
+        carregaDados();
+    }
+
+    /**
+     * Attaches the shared ComPorta instance to portaSerial. This must happen before run sends or
+     * receives.
+     */
+    public void setComPortaInPortaSerial() {
+        portaSerial.setComPorta(ComPorta.getInstance());
+    }
+
+    /**
+     * Returns the result of portaSerial.fecharCom unchanged. naoRecebeu ignores that result.
+     */
+    public boolean fecharCom() {
+        return portaSerial.fecharCom();
+    }
+
+    /**
+     * Carries out one transfer, chosen by flagEnviarReceber as read when run starts. A value of 0
+     * sends the current programacao; any other value asks for a receive.
+     */
+    @Override
+    public void run() {
+        if (flagEnviarReceber == 0) {
+            portaSerial.enviarProgramacao(programacao);
+        } else {
+            portaSerial.receberProgramacao();
+        }
+
+    }
+
+    /**
+     * Fills all 34 slots of programacao from the dialog and hands the array on. Slot order is
+     * fixed: 0 to 6 are the timing fields, 7 to 14 the zone combo indexes, 15 to 22 the zone
+     * types, 23 and 24 the passwords, 25 the rings, 26 the dialing mode, 27 the option bits, 28
+     * the problem beep, 29 CHCH, and 30 to 33 the phones. The text fields are trimmed but not
+     * otherwise checked.
+     */
+    public void getProgramacao() {
+        programacao[0] = jTextFieldTempoIn.getText().trim();
+        programacao[1] = jTextFieldTempoOut.getText().trim();
+        programacao[2] = jTextFieldDisparoSirene.getText().trim();
+        programacao[3] = jTextFieldTempoInteligente.getText().trim();
+        programacao[4] = jTextFieldAutoArme.getText().trim();
+        programacao[5] = jTextFieldRearmeAutomatico.getText().trim();
+        programacao[6] = jTextFieldDisparo_CHCH.getText().trim();
+        // The selected index itself is stored, so reordering the combo items changes the stored
+        // value.
+        programacao[7] = String.valueOf(jComboBoxZona1.getSelectedIndex());
+        programacao[8] = String.valueOf(jComboBoxZona2.getSelectedIndex());
+        programacao[9] = String.valueOf(jComboBoxZona3.getSelectedIndex());
+        programacao[10] = String.valueOf(jComboBoxZona4.getSelectedIndex());
+        programacao[11] = String.valueOf(jComboBoxZona5.getSelectedIndex());
+        programacao[12] = String.valueOf(jComboBoxZona6.getSelectedIndex());
+        programacao[13] = String.valueOf(jComboBoxZona7.getSelectedIndex());
+        programacao[14] = String.valueOf(jComboBoxZona8.getSelectedIndex());
+        // Zone types for zones 1 to 8 go to slots 15 to 22 as "0" to "7", in the order Imediata,
+        // Inteligente, Temp, Temp_Int, Silenciosa, Silenciosa_Int, Silenciosa_Temp,
+        // Silenciosa_Int_Temp. If no button of a zone is selected, its slot keeps whatever it held
+        // before, which is null on the first call.
+        if (jRadioButtonImediata1.isSelected()) {
+            programacao[15] = "0";
+        } else if (jRadioButtonInteligente1.isSelected()) {
+            programacao[15] = "1";
+        } else if (jRadioButtonTemp1.isSelected()) {
+            programacao[15] = "2";
+        } else if (jRadioButtonTemp_Int1.isSelected()) {
+            programacao[15] = "3";
+        } else if (jRadioButtonSilenciosa1.isSelected()) {
+            programacao[15] = "4";
+        } else if (jRadioButtonSilenciosa_Int1.isSelected()) {
+            programacao[15] = "5";
+        } else if (jRadioButtonSilenciosa_Temp1.isSelected()) {
+            programacao[15] = "6";
+        } else if (jRadioButtonSilenciosa_Int_Temp1.isSelected()) {
+            programacao[15] = "7";
+        }
+        if (jRadioButtonImediata2.isSelected()) {
+            programacao[16] = "0";
+        } else if (jRadioButtonInteligente2.isSelected()) {
+            programacao[16] = "1";
+        } else if (jRadioButtonTemp2.isSelected()) {
+            programacao[16] = "2";
+        } else if (jRadioButtonTemp_Int2.isSelected()) {
+            programacao[16] = "3";
+        } else if (jRadioButtonSilenciosa2.isSelected()) {
+            programacao[16] = "4";
+        } else if (jRadioButtonSilenciosa_Int2.isSelected()) {
+            programacao[16] = "5";
+        } else if (jRadioButtonSilenciosa_Temp2.isSelected()) {
+            programacao[16] = "6";
+        } else if (jRadioButtonSilenciosa_Int_Temp2.isSelected()) {
+            programacao[16] = "7";
+        }
+        if (jRadioButtonImediata3.isSelected()) {
+            programacao[17] = "0";
+        } else if (jRadioButtonInteligente3.isSelected()) {
+            programacao[17] = "1";
+        } else if (jRadioButtonTemp3.isSelected()) {
+            programacao[17] = "2";
+        } else if (jRadioButtonTemp_Int3.isSelected()) {
+            programacao[17] = "3";
+        } else if (jRadioButtonSilenciosa3.isSelected()) {
+            programacao[17] = "4";
+        } else if (jRadioButtonSilenciosa_Int3.isSelected()) {
+            programacao[17] = "5";
+        } else if (jRadioButtonSilenciosa_Temp3.isSelected()) {
+            programacao[17] = "6";
+        } else if (jRadioButtonSilenciosa_Int_Temp3.isSelected()) {
+            programacao[17] = "7";
+        }
+        if (jRadioButtonImediata4.isSelected()) {
+            programacao[18] = "0";
+        } else if (jRadioButtonInteligente4.isSelected()) {
+            programacao[18] = "1";
+        } else if (jRadioButtonTemp4.isSelected()) {
+            programacao[18] = "2";
+        } else if (jRadioButtonTemp_Int4.isSelected()) {
+            programacao[18] = "3";
+        } else if (jRadioButtonSilenciosa4.isSelected()) {
+            programacao[18] = "4";
+        } else if (jRadioButtonSilenciosa_Int4.isSelected()) {
+            programacao[18] = "5";
+        } else if (jRadioButtonSilenciosa_Temp4.isSelected()) {
+            programacao[18] = "6";
+        } else if (jRadioButtonSilenciosa_Int_Temp4.isSelected()) {
+            programacao[18] = "7";
+        }
+        if (jRadioButtonImediata5.isSelected()) {
+            programacao[19] = "0";
+        } else if (jRadioButtonInteligente5.isSelected()) {
+            programacao[19] = "1";
+        } else if (jRadioButtonTemp5.isSelected()) {
+            programacao[19] = "2";
+        } else if (jRadioButtonTemp_Int5.isSelected()) {
+            programacao[19] = "3";
+        } else if (jRadioButtonSilenciosa5.isSelected()) {
+            programacao[19] = "4";
+        } else if (jRadioButtonSilenciosa_Int5.isSelected()) {
+            programacao[19] = "5";
+        } else if (jRadioButtonSilenciosa_Temp5.isSelected()) {
+            programacao[19] = "6";
+        } else if (jRadioButtonSilenciosa_Int_Temp5.isSelected()) {
+            programacao[19] = "7";
+        }
+        if (jRadioButtonImediata6.isSelected()) {
+            programacao[20] = "0";
+        } else if (jRadioButtonInteligente6.isSelected()) {
+            programacao[20] = "1";
+        } else if (jRadioButtonTemp6.isSelected()) {
+            programacao[20] = "2";
+        } else if (jRadioButtonTemp_Int6.isSelected()) {
+            programacao[20] = "3";
+        } else if (jRadioButtonSilenciosa6.isSelected()) {
+            programacao[20] = "4";
+        } else if (jRadioButtonSilenciosa_Int6.isSelected()) {
+            programacao[20] = "5";
+        } else if (jRadioButtonSilenciosa_Temp6.isSelected()) {
+            programacao[20] = "6";
+        } else if (jRadioButtonSilenciosa_Int_Temp6.isSelected()) {
+            programacao[20] = "7";
+        }
+        if (jRadioButtonImediata7.isSelected()) {
+            programacao[21] = "0";
+        } else if (jRadioButtonInteligente7.isSelected()) {
+            programacao[21] = "1";
+        } else if (jRadioButtonTemp7.isSelected()) {
+            programacao[21] = "2";
+        } else if (jRadioButtonTemp_Int7.isSelected()) {
+            programacao[21] = "3";
+        } else if (jRadioButtonSilenciosa7.isSelected()) {
+            programacao[21] = "4";
+        } else if (jRadioButtonSilenciosa_Int7.isSelected()) {
+            programacao[21] = "5";
+        } else if (jRadioButtonSilenciosa_Temp7.isSelected()) {
+            programacao[21] = "6";
+        } else if (jRadioButtonSilenciosa_Int_Temp7.isSelected()) {
+            programacao[21] = "7";
+        }
+        if (jRadioButtonImediata8.isSelected()) {
+            programacao[22] = "0";
+        } else if (jRadioButtonInteligente8.isSelected()) {
+            programacao[22] = "1";
+        } else if (jRadioButtonTemp8.isSelected()) {
+            programacao[22] = "2";
+        } else if (jRadioButtonTemp_Int8.isSelected()) {
+            programacao[22] = "3";
+        } else if (jRadioButtonSilenciosa8.isSelected()) {
+            programacao[22] = "4";
+        } else if (jRadioButtonSilenciosa_Int8.isSelected()) {
+            programacao[22] = "5";
+        } else if (jRadioButtonSilenciosa_Temp8.isSelected()) {
+            programacao[22] = "6";
+        } else if (jRadioButtonSilenciosa_Int_Temp8.isSelected()) {
+            programacao[22] = "7";
+        }
+        programacao[23] = jTextFieldSenhaUsuario.getText().trim();
+        programacao[24] = jTextFieldSenhaMestre.getText().trim();
+        programacao[25] = jTextFieldRings.getText().trim();
+        programacao[26] = String.valueOf(jComboBoxModoDiscagem.getSelectedIndex());
+        // This starts at 0 and each selected option ORs in one bit: EntLiga 0x01, Partic 0x02,
+        // ResFimLinha 0x04, ZonaCurto 0x08. The AND masks in the else branches therefore only
+        // clear bits that are already zero. For example, Partic plus ZonaCurto gives 0x0A, stored
+        // as "10".
+        int registro1 = 0;
+        if (jRadioButtonEntLigaHab.isSelected()) {
+            registro1 |= 0x01;
+        } else {
+            registro1 &= 0xFE;
+        }
+        if (jRadioButtonParticHab.isSelected()) {
+            registro1 |= 0x02;
+        } else {
+            registro1 &= 0xFD;
+        }
+        if (jRadioButtonResFimLinhaHab.isSelected()) {
+            registro1 |= 0x04;
+        } else {
+            registro1 &= 0xFB;
+        }
+        if (jRadioButtonZonaCurtoHab.isSelected()) {
+            registro1 |= 0x08;
+        } else {
+            registro1 &= 0xF7;
+        }
+        programacao[27] = String.valueOf(registro1);
+        /*
+         * Byte de controle do bip de problema
+         */
+        if (jRadioButtonBipProbDesArmDes.isSelected()) {
+            programacao[28] = "0";
+        } else if (jRadioButtonBipProbDesArmHab.isSelected()) {
+            programacao[28] = "1";
+        } else if (jRadioButtonBipProbHabArmDes.isSelected()) {
+            programacao[28] = "2";
+        } else if (jRadioButtonBipProbHabArmHab.isSelected()) {
+            programacao[28] = "3";
+        }
+        /*
+         * Byte de Acionamento do CHCH
+         */
+        if (jRadioButtonCHCH00.isSelected()) {
+            // CHCH00 maps to "0", while CHCH01 to CHCH09 map to "10" through "18", so CHCH05 gives
+            // "14". If no button in the group is selected, the slot gets "19".
+            programacao[29] = "0";
+        } else if (jRadioButtonCHCH01.isSelected()) {
+            programacao[29] = "10";
+        } else if (jRadioButtonCHCH02.isSelected()) {
+            programacao[29] = "11";
+        } else if (jRadioButtonCHCH03.isSelected()) {
+            programacao[29] = "12";
+        } else if (jRadioButtonCHCH04.isSelected()) {
+            programacao[29] = "13";
+        } else if (jRadioButtonCHCH05.isSelected()) {
+            programacao[29] = "14";
+        } else if (jRadioButtonCHCH06.isSelected()) {
+            programacao[29] = "15";
+        } else if (jRadioButtonCHCH07.isSelected()) {
+            programacao[29] = "16";
+        } else if (jRadioButtonCHCH08.isSelected()) {
+            programacao[29] = "17";
+        } else if (jRadioButtonCHCH09.isSelected()) {
+            programacao[29] = "18";
+        } else {
+            programacao[29] = "19";
+        }
+        // Phones 1 to 4 take slots 30 to 33, which are the last entries of the 34-slot array.
+        preencheTelefone(jTextFieldTel1, 30);
+        preencheTelefone(jTextFieldTel2, 31);
+        preencheTelefone(jTextFieldTel3, 32);
+        preencheTelefone(jTextFieldTel4, 33);
+        dadosArquivo.atualizaProgramacaoHaSerSalva(programacao, 1, 0);
+    }
+
+    /**
+     * Completa o telefone com "F" até 16 caracteres
+     */
+    private void preencheTelefone(JTextField field, int indice) {
+        programacao[indice] = field.getText().trim();
+        // The bound is recomputed from the field each pass, so a value of n characters gets 16 - n
+        // trailing "F"s. For example, "3333" becomes "3333FFFFFFFFFFFF", and an empty field
+        // becomes sixteen "F"s. A value already 16 or more long is kept as is and not truncated.
+        for (int j = 0; j < 16 - field.getText().trim().length(); j++) {
+            programacao[indice] = programacao[indice].concat("F");
+        }
+    }
+
+    /**
+     * Preenche os campos com os dados padrão
+     */
+    public void carregaDadosPadrao() {
+        jTextFieldTempoIn.setText("60");
+        jTextFieldTempoOut.setText("60");
+        jTextFieldDisparoSirene.setText("5");
+        jTextFieldTempoInteligente.setText("60");
+        jTextFieldAutoArme.setText("0");
+        jTextFieldDisparo_CHCH.setText("2");
+        jTextFieldRearmeAutomatico.setText("0");
+        /*
+         * Zonas
+         */
+        jComboBoxZona1.setSelectedIndex(1);
+        jRadioButtonImediata1.setSelected(true);
+        jComboBoxZona2.setSelectedIndex(1);
+        jRadioButtonImediata2.setSelected(true);
+        jComboBoxZona3.setSelectedIndex(1);
+        jRadioButtonImediata3.setSelected(true);
+        jComboBoxZona4.setSelectedIndex(1);
+        jRadioButtonImediata4.setSelected(true);
+        jComboBoxZona5.setSelectedIndex(1);
+        jRadioButtonImediata5.setSelected(true);
+        jComboBoxZona6.setSelectedIndex(1);
+        jRadioButtonImediata6.setSelected(true);
+        jComboBoxZona7.setSelectedIndex(1);
+        jRadioButtonImediata7.setSelected(true);
+        jComboBoxZona8.setSelectedIndex(1);
+        jRadioButtonImediata8.setSelected(true);
+        // Zones were already set to index 1 and Imediata above, so case 1 only sets the same
+        // values again. Case 2 leaves zones 5 to 8 at index 0 and turns them off. Only case 2
+        // changes any enabled state here. Any other model keeps the defaults set above.
+        switch (programadores.getModeloCentral()) {
+            case 1:
+                jComboBoxZona5.setSelectedIndex(1);
+                jRadioButtonImediata5.setSelected(true);
+                jComboBoxZona6.setSelectedIndex(1);
+                jRadioButtonImediata6.setSelected(true);
+                jComboBoxZona7.setSelectedIndex(1);
+                jRadioButtonImediata7.setSelected(true);
+                jComboBoxZona8.setSelectedIndex(1);
+                jRadioButtonImediata8.setSelected(true);
+                break;
+            case 2:
+                // Index 0 is set before the combos are disabled, so getProgramacao still reads "0"
+                // for slots 11 to 14.
+                jComboBoxZona5.setSelectedIndex(0);
+                jComboBoxZona6.setSelectedIndex(0);
+                jComboBoxZona7.setSelectedIndex(0);
+                jComboBoxZona8.setSelectedIndex(0);
+                jComboBoxZona5.setEnabled(false);
+                jComboBoxZona6.setEnabled(false);
+                jComboBoxZona7.setEnabled(false);
+                jComboBoxZona8.setEnabled(false);
+                b();
+                c();
+                d();
+                e();
+                jRadioButtonZ56NA.setEnabled(false);
+                jRadioButtonZ57NA.setEnabled(false);
+                jRadioButtonZ5NA.setEnabled(false);
+                jRadioButtonZ6NA.setEnabled(false);
+                jRadioButtonZ7NA.setEnabled(false);
+                jRadioButtonSemNA.setEnabled(false);
+                jRadioButton67NA.setEnabled(false);
+                jRadioButton567NA.setEnabled(false);
+                break;
+            default:
+                break;
+        }
+        /*
+         * Senhas
+         */
+        jTextFieldSenhaMestre.setText("5678");
+        jTextFieldSenhaUsuario.setText("1234");
+        jTextFieldRings.setText("5");
+        /*
+         * Modo de Discagem
+         */
+        jComboBoxModoDiscagem.setSelectedIndex(0);
+        /*
+         * Byte de configurações gerais
+         */
+        jRadioButtonEntLigaDes.setSelected(true);
+        jRadioButtonParticDes.setSelected(true);
+        jRadioButtonResFimLinhaDes.setSelected(true);
+        jRadioButtonZonaCurtoDes.setSelected(true);
+        jRadioButtonMonitLinhaDes.setSelected(true);
+        /*
+         * Byte de controle do bip de problema
+         */
+        jRadioButtonBipProbDesArmHab.setSelected(true);
+        /*
+         * Byte de Acionamento do CHCH
+         */
+        jRadioButtonCHCH00.setSelected(true);
+        jRadioButtonSemNA.setSelected(true);
+        /*
+         * Telefones
+         */
+        jTextFieldTel1.setText("");
+        jTextFieldTel2.setText("");
+        jTextFieldTel3.setText("");
+        jTextFieldTel4.setText("");
+    }
+
+    /*
+     * Dialog holding the per-zone options and timing fields. Each timing field takes at most three
+     * digits and is clamped to 255 while typing.
+     */
+//----------------------------------AJUSTA MODELO DO PRODUTO-------------------------
+
+    public void AjustaModeloProdutoBrisa8()
+    {
+        // Panels 17 to 20 are shown only for this model. AjustaModeloProdutoBrisa4 hides the same
+        // four, so both methods must name the same panels.
+        jPanel17.setVisible(true);
+        jPanel18.setVisible(true);
+        jPanel19.setVisible(true);
+        jPanel20.setVisible(true);
+    }
+
+    /**
+     * Hides the panels that AjustaModeloProdutoBrisa8 shows.
+     */
+    public void AjustaModeloProdutoBrisa4()
+    {
+        jPanel17.setVisible(false);
+        jPanel18.setVisible(false);
+        jPanel19.setVisible(false);
+        jPanel20.setVisible(false);
+    }
+
+    public void receberDados() {
+        // Both buttons are enabled before p() runs, so they are already active while it executes.
+        jButtonEnviaDados.setEnabled(true);
+        jButtonRecebeDados.setEnabled(true);
+
+       p();
+    }
+
+public int getFlagOpcao()
+       {
+           return b;
+    }
+
+   public void setFlagOpcao(int flag)
+       {
+        b = flag;
+     }
+
+    // Closes the balloon tooltip if it is still showing
+    static void formWindowActivated(Tottus8 tottus, WindowEvent event) {
+        if (BallonToolTip.getInstance().isBalloonVisible()) {
+            BallonToolTip.getInstance().fechaBalloon();
+        }
+    }
+
+    static void formWindowClosed(Tottus8 tottus, WindowEvent event) {}
+
+    static void formWindowClosing(Tottus8 tottus, WindowEvent event) {
+        // A window event routed here resets the central model to 0 on the Programadores instance.
+        tottus.programadores.setModeloCentral(0);
+    }
+
+    static void formWindowDeactivated(Tottus8 tottus, WindowEvent event) {}
+
+    static void jTabbedPane1MouseClicked(Tottus8 tottus, MouseEvent event) {}
+
+    static void jTextFieldTempoInFocusGained(Tottus8 tottus, FocusEvent event) {
+        // The value 2 is SwingConstants.LEFT, so the text is left-aligned once the field gains
+        // focus.
+        tottus.jTextFieldTempoIn.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldTempoInFocusLost(Tottus8 tottus, FocusEvent event) {
+        tottus.f();
+    }
+
+    static void jTextFieldTempoInKeyPressed(Tottus8 tottus, KeyEvent event) {}
+
+    // Clamps the value to 255
+    static void jTextFieldTempoInKeyReleased(Tottus8 tottus, KeyEvent event) {
+        // This runs after the key is typed. It relies on the digit filter keeping the text to at
+        // most three digits, so the parsed value is 0..999. For example, 300 becomes 255 while 255
+        // is kept. Empty text is skipped because parseInt needs at least one digit.
+        if (!tottus.jTextFieldTempoIn.getText().isEmpty() && Integer.parseInt(tottus.jTextFieldTempoIn.getText()) > 255) {
+            tottus.jTextFieldTempoIn.setText("255");
+        }
+    }
+
+    // Accepts only digits, at most three of them
+    static void jTextFieldTempoInKeyTyped(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
+            // A fourth digit is still allowed when text is selected, because typing replaces the
+            // selection. For example, "123" with "3" selected becomes "124", still three digits.
+            if (tottus.jTextFieldTempoIn.getSelectedText() == null && tottus.jTextFieldTempoIn.getText().length() == 3) {
+                // Setting the key char to '\0' makes the field insert nothing for this keystroke.
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        // Every non-digit typed character, such as letters or a minus sign, is swallowed the same
+        // way, so the text stays unsigned.
+        event.setKeyChar('\0');
+    }
+
+    static void jTextFieldTempoOutFocusGained(Tottus8 tottus, FocusEvent event) {
+        tottus.jTextFieldTempoOut.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldTempoOutFocusLost(Tottus8 tottus, FocusEvent event) {
+        tottus.g();
+    }
+
+    static void jTextFieldTempoOutKeyReleased(Tottus8 tottus, KeyEvent event) {
+        // Same clamp as for TempoIn. The focus, clamp and digit-filter trio repeats for each
+        // timing field below.
+        if (!tottus.jTextFieldTempoOut.getText().isEmpty()
+                && Integer.parseInt(tottus.jTextFieldTempoOut.getText()) > 255) {
+            tottus.jTextFieldTempoOut.setText("255");
+        }
+    }
+
+    static void jTextFieldTempoOutKeyTyped(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
+            if (tottus.jTextFieldTempoOut.getSelectedText() == null
+                    && tottus.jTextFieldTempoOut.getText().length() == 3) {
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        event.setKeyChar('\0');
+    }
+
+    static void jTextFieldDisparoSireneFocusGained(Tottus8 tottus, FocusEvent event) {
+        tottus.jTextFieldDisparoSirene.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldDisparoSireneFocusLost(Tottus8 tottus, FocusEvent event) {
+        tottus.h();
+    }
+
+    static void jTextFieldDisparoSireneKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (!tottus.jTextFieldDisparoSirene.getText().isEmpty()
+                && Integer.parseInt(tottus.jTextFieldDisparoSirene.getText()) > 255) {
+            tottus.jTextFieldDisparoSirene.setText("255");
+        }
+    }
+
+    static void jTextFieldDisparoSireneKeyTyped(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
+            if (tottus.jTextFieldDisparoSirene.getSelectedText() == null
+                    && tottus.jTextFieldDisparoSirene.getText().length() == 3) {
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        event.setKeyChar('\0');
+    }
+
+    static void jTextFieldAutoArmeFocusGained(Tottus8 tottus, FocusEvent event) {
+        tottus.jTextFieldAutoArme.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldAutoArmeFocusLost(Tottus8 tottus, FocusEvent event) {
+        tottus.i();
+    }
+
+    static void jTextFieldAutoArmeKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (!tottus.jTextFieldAutoArme.getText().isEmpty()
+                && Integer.parseInt(tottus.jTextFieldAutoArme.getText()) > 255) {
+            tottus.jTextFieldAutoArme.setText("255");
+        }
+    }
+
+    static void jTextFieldAutoArmeKeyTyped(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
+            if (tottus.jTextFieldAutoArme.getSelectedText() == null
+                    && tottus.jTextFieldAutoArme.getText().length() == 3) {
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        event.setKeyChar('\0');
+    }
+
+    static void jTextFieldTempoInteligenteFocusGained(Tottus8 tottus, FocusEvent event) {
+        tottus.jTextFieldTempoInteligente.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldTempoInteligenteFocusLost(Tottus8 tottus, FocusEvent event) {
+        tottus.j();
+    }
+
+    static void jTextFieldTempoInteligenteKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (!tottus.jTextFieldTempoInteligente.getText().isEmpty()
+                && Integer.parseInt(tottus.jTextFieldTempoInteligente.getText()) > 255) {
+            tottus.jTextFieldTempoInteligente.setText("255");
+        }
+    }
+
+    static void jTextFieldTempoInteligenteKeyTyped(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
+            if (tottus.jTextFieldTempoInteligente.getSelectedText() == null
+                    && tottus.jTextFieldTempoInteligente.getText().length() == 3) {
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        event.setKeyChar('\0');
+    }
+
+    static void jTextFieldDisparo_CHCHFocusGained(Tottus8 tottus, FocusEvent event) {
+        tottus.jTextFieldDisparo_CHCH.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldDisparo_CHCHFocusLost(Tottus8 tottus, FocusEvent event) {
+        tottus.k();
+    }
+
+    static void jTextFieldDisparo_CHCHKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (!tottus.jTextFieldDisparo_CHCH.getText().isEmpty()
+                && Integer.parseInt(tottus.jTextFieldDisparo_CHCH.getText()) > 255) {
+            tottus.jTextFieldDisparo_CHCH.setText("255");
+        }
+    }
+
+    static void jTextFieldDisparo_CHCHKeyTyped(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
+            if (tottus.jTextFieldDisparo_CHCH.getSelectedText() == null
+                    && tottus.jTextFieldDisparo_CHCH.getText().length() == 3) {
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        event.setKeyChar('\0');
+    }
+
+    static void jTextFieldRearmeAutomaticoFocusGained(Tottus8 tottus, FocusEvent event) {
+        tottus.jTextFieldRearmeAutomatico.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldRearmeAutomaticoFocusLost(Tottus8 tottus, FocusEvent event) {
+        tottus.l();
+    }
+
+    static void jTextFieldRearmeAutomaticoKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (!tottus.jTextFieldRearmeAutomatico.getText().isEmpty()
+                && Integer.parseInt(tottus.jTextFieldRearmeAutomatico.getText()) > 255) {
+            tottus.jTextFieldRearmeAutomatico.setText("255");
+        }
+    }
+
+    static void jTextFieldRearmeAutomaticoKeyTyped(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
+            if (tottus.jTextFieldRearmeAutomatico.getSelectedText() == null
+                    && tottus.jTextFieldRearmeAutomatico.getText().length() == 3) {
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        event.setKeyChar('\0');
+    }
+
+    // Zone 1 options are only available when a zone is chosen
+    static void jComboBoxZona1ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+        // Index 0 means no zone is selected. The buttons are disabled but keep their current
+        // selection. A combo change fires this for both the deselect and the select item events.
+        // The outcome depends only on the current index, so the second run gives the same state.
+        if (tottus.jComboBoxZona1.getSelectedIndex() == 0) {
+            tottus.jRadioButtonImediata1.setEnabled(false);
+            tottus.jRadioButtonInteligente1.setEnabled(false);
+            tottus.jRadioButtonTemp1.setEnabled(false);
+            tottus.jRadioButtonTemp_Int1.setEnabled(false);
+            tottus.jRadioButtonSilenciosa1.setEnabled(false);
+            tottus.jRadioButtonSilenciosa_Int1.setEnabled(false);
+            tottus.jRadioButtonSilenciosa_Temp1.setEnabled(false);
+            tottus.jRadioButtonSilenciosa_Int_Temp1.setEnabled(false);
+            tottus.jRadioButton18.setEnabled(false);
+            return;
+        }
+        // Choosing any zone resets the row to Imediata, so switching between zones discards an
+        // earlier choice on this row.
+        tottus.jRadioButtonImediata1.setSelected(true);
+        tottus.jRadioButtonImediata1.setEnabled(true);
+        tottus.jRadioButtonInteligente1.setEnabled(true);
+        tottus.jRadioButtonTemp1.setEnabled(true);
+        tottus.jRadioButtonTemp_Int1.setEnabled(true);
+        tottus.jRadioButtonSilenciosa1.setEnabled(true);
+        tottus.jRadioButtonSilenciosa_Int1.setEnabled(true);
+        tottus.jRadioButtonSilenciosa_Temp1.setEnabled(true);
+        tottus.jRadioButtonSilenciosa_Int_Temp1.setEnabled(true);
+        tottus.jRadioButton18.setEnabled(true);
+    }
+
+    // Enter selects the focused option
+    static void jRadioButtonImediata1KeyReleased(Tottus8 tottus, KeyEvent event) {
+        // Only Enter ('\n') selects the option. Other keys are left unchanged.
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonImediata1.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonInteligente1ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jRadioButtonInteligente1KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonInteligente1.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp1KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp1.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp_Int1KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp_Int1.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa1KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa1.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int1ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jRadioButtonSilenciosa_Int1KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int1.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Temp1KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Temp1.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int_Temp1KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int_Temp1.setSelected(true);
+        }
+    }
+
+    static void jRadioButton18ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jRadioButton18KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButton18.setSelected(true);
+        }
+    }
+
+    // Zone 3 options are only available when a zone is chosen
+    static void jComboBoxZona3ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+        // Same rule as zone 1, with jRadioButton90 in place of jRadioButton18.
+        if (tottus.jComboBoxZona3.getSelectedIndex() == 0) {
+            tottus.jRadioButtonImediata3.setEnabled(false);
+            tottus.jRadioButtonInteligente3.setEnabled(false);
+            tottus.jRadioButtonTemp3.setEnabled(false);
+            tottus.jRadioButtonTemp_Int3.setEnabled(false);
+            tottus.jRadioButtonSilenciosa3.setEnabled(false);
+            tottus.jRadioButtonSilenciosa_Int3.setEnabled(false);
+            tottus.jRadioButtonSilenciosa_Temp3.setEnabled(false);
+            tottus.jRadioButtonSilenciosa_Int_Temp3.setEnabled(false);
+            tottus.jRadioButton90.setEnabled(false);
+            return;
+        }
+        // As in zone 1, choosing any zone resets this row to Imediata.
+        tottus.jRadioButtonImediata3.setSelected(true);
+        tottus.jRadioButtonImediata3.setEnabled(true);
+        tottus.jRadioButtonInteligente3.setEnabled(true);
+        tottus.jRadioButtonTemp3.setEnabled(true);
+        tottus.jRadioButtonTemp_Int3.setEnabled(true);
+        tottus.jRadioButtonSilenciosa3.setEnabled(true);
+        tottus.jRadioButtonSilenciosa_Int3.setEnabled(true);
+        tottus.jRadioButtonSilenciosa_Temp3.setEnabled(true);
+        tottus.jRadioButtonSilenciosa_Int_Temp3.setEnabled(true);
+        tottus.jRadioButton90.setEnabled(true);
+    }
+
+    static void jRadioButtonImediata3KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonImediata3.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonInteligente3ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jRadioButtonInteligente3KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonInteligente3.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp3KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp3.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp_Int3KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp_Int3.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa3KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa3.setSelected(true);
+        }
+    }
+
+    /*
+     * Dialog with one row of zone type radio buttons per zone, told apart by the number at the end of
+     * each name. Every handler below is static, takes the dialog as its first argument and acts only
+     * on that dialog's fields.
+     */
+    // Enter key selects the matching radio button
+    static void jRadioButtonSilenciosa_Int3KeyReleased(Tottus8 tottus, KeyEvent event) {
+        // Enter arrives from getKeyChar as '\n', and every other key is ignored. setSelected fires
+        // item and change events but no action event, so action listeners on the button do not run
+        // when Enter is pressed.
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int3.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Temp3KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Temp3.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int_Temp3ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jRadioButtonSilenciosa_Int_Temp3KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int_Temp3.setSelected(true);
+        }
+    }
+
+    static void jRadioButton90KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            // jRadioButton90 is handled with the suffix 3 buttons, although its name carries no
+            // suffix.
+            tottus.jRadioButton90.setSelected(true);
+        }
+    }
+
+    // Index 0 disables the zone type options; any other index enables them and selects "imediata"
+    static void jComboBoxZona4ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+        // This reads the combo's current index, not the event. One change fires a DESELECTED and
+        // then a SELECTED event, and both see the new index, so running twice gives the same
+        // result.
+        if (tottus.jComboBoxZona4.getSelectedIndex() == 0) {
+            tottus.jRadioButtonImediata4.setEnabled(false);
+            tottus.jRadioButtonInteligente4.setEnabled(false);
+            tottus.jRadioButtonTemp4.setEnabled(false);
+            tottus.jRadioButtonTemp_Int4.setEnabled(false);
+            tottus.jRadioButtonSilenciosa4.setEnabled(false);
+            tottus.jRadioButtonSilenciosa_Int4.setEnabled(false);
+            tottus.jRadioButtonSilenciosa_Temp4.setEnabled(false);
+            tottus.jRadioButtonSilenciosa_Int_Temp4.setEnabled(false);
+            // jRadioButton99 belongs to the row 4 set and must be switched together with the other
+            // eight. A button left out here would stay clickable while the zone is off.
+            tottus.jRadioButton99.setEnabled(false);
+            // Index 0 only disables the buttons. The last chosen type stays selected, just greyed
+            // out, so it is still what the group reports.
+            return;
+        }
+        // Any non-zero index resets the type to imediata. This drops the earlier choice even when
+        // moving from one non-zero index to another. setSelected also works on a disabled button,
+        // so selecting before enabling is not required.
+        tottus.jRadioButtonImediata4.setSelected(true);
+        tottus.jRadioButtonImediata4.setEnabled(true);
+        tottus.jRadioButtonInteligente4.setEnabled(true);
+        tottus.jRadioButtonTemp4.setEnabled(true);
+        tottus.jRadioButtonTemp_Int4.setEnabled(true);
+        tottus.jRadioButtonSilenciosa4.setEnabled(true);
+        tottus.jRadioButtonSilenciosa_Int4.setEnabled(true);
+        tottus.jRadioButtonSilenciosa_Temp4.setEnabled(true);
+        tottus.jRadioButtonSilenciosa_Int_Temp4.setEnabled(true);
+        tottus.jRadioButton99.setEnabled(true);
+    }
+
+    static void jRadioButtonImediata4KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonImediata4.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonInteligente4ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jRadioButtonInteligente4KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonInteligente4.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp4KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp4.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp_Int4KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp_Int4.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa4KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa4.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int4KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int4.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Temp4KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Temp4.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int_Temp4KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int_Temp4.setSelected(true);
+        }
+    }
+
+    static void jRadioButton99KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButton99.setSelected(true);
+        }
+    }
+
+    // Index 0 disables the zone type options; any other index enables them and selects "imediata"
+    static void jComboBoxZona2ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+        // Same rules as the zona 4 handler, applied to the suffix 2 row. Each combo box controls
+        // only the buttons carrying its own suffix.
+        if (tottus.jComboBoxZona2.getSelectedIndex() == 0) {
+            tottus.jRadioButtonImediata2.setEnabled(false);
+            tottus.jRadioButtonInteligente2.setEnabled(false);
+            tottus.jRadioButtonTemp2.setEnabled(false);
+            tottus.jRadioButtonTemp_Int2.setEnabled(false);
+            tottus.jRadioButtonSilenciosa2.setEnabled(false);
+            tottus.jRadioButtonSilenciosa_Int2.setEnabled(false);
+            tottus.jRadioButtonSilenciosa_Temp2.setEnabled(false);
+            tottus.jRadioButtonSilenciosa_Int_Temp2.setEnabled(false);
+            // jRadioButton108 belongs to the row 2 set and must be switched together with the
+            // other eight, for the same reason as jRadioButton99.
+            tottus.jRadioButton108.setEnabled(false);
+            return;
+        }
+        // Same reset as row 4: choosing a different non-zero index puts the row back on imediata.
+        tottus.jRadioButtonImediata2.setSelected(true);
+        tottus.jRadioButtonImediata2.setEnabled(true);
+        tottus.jRadioButtonInteligente2.setEnabled(true);
+        tottus.jRadioButtonTemp2.setEnabled(true);
+        tottus.jRadioButtonTemp_Int2.setEnabled(true);
+        tottus.jRadioButtonSilenciosa2.setEnabled(true);
+        tottus.jRadioButtonSilenciosa_Int2.setEnabled(true);
+        tottus.jRadioButtonSilenciosa_Temp2.setEnabled(true);
+        tottus.jRadioButtonSilenciosa_Int_Temp2.setEnabled(true);
+        tottus.jRadioButton108.setEnabled(true);
+    }
+
+    static void jRadioButtonImediata2KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonImediata2.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonInteligente2ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jRadioButtonInteligente2KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonInteligente2.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp2KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp2.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp_Int2KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp_Int2.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa2KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa2.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int2KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int2.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Temp2KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Temp2.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int_Temp2ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jRadioButtonSilenciosa_Int_Temp2KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int_Temp2.setSelected(true);
+        }
+    }
+
+    static void jRadioButton108KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButton108.setSelected(true);
+        }
+    }
+
+    static void jComboBoxZona5ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+        // This runs on every item event from the combo, with no check of the state. A single
+        // change therefore calls b() twice, once for the deselected item and once for the selected
+        // one.
+        tottus.b();
+    }
+
+    static void jRadioButtonImediata5KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonImediata5.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonInteligente5ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jRadioButtonInteligente5KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonInteligente5.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp5KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp5.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp_Int5KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp_Int5.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa5KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa5.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int5KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int5.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Temp5KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Temp5.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int_Temp5KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int_Temp5.setSelected(true);
+        }
+    }
+
+    static void jRadioButton117KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            // jRadioButton117 is handled with the suffix 5 buttons, although its name carries no
+            // suffix.
+            tottus.jRadioButton117.setSelected(true);
+        }
+    }
+
+    static void jComboBoxZona6ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+        // As with b(), c() runs for both the DESELECTED and the SELECTED event of one change.
+        tottus.c();
+    }
+
+    static void jRadioButtonImediata6KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonImediata6.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonInteligente6ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jRadioButtonInteligente6KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonInteligente6.setSelected(true);
+        }
+    }
+
+    static void jSeparator14KeyReleased(Tottus8 tottus, KeyEvent event) {}
+
+    static void jRadioButtonTemp6KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp6.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp_Int6KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp_Int6.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa6KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa6.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int6KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int6.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Temp6KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Temp6.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int_Temp6KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int_Temp6.setSelected(true);
+        }
+    }
+
+    static void jRadioButton126KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            // jRadioButton126 is handled with the suffix 6 buttons, although its name carries no
+            // suffix.
+            tottus.jRadioButton126.setSelected(true);
+        }
+    }
+
+    static void jComboBoxZona7ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+        // As with b(), d() runs for both the DESELECTED and the SELECTED event of one change.
+        tottus.d();
+    }
+
+    static void jRadioButtonImediata7KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonImediata7.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonInteligente7ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jRadioButtonInteligente7KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonInteligente7.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp7KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp7.setSelected(true);
+        }
+    }
+
+    /*
+     * Dialog whose event handlers are static methods that take the dialog as an explicit argument and
+     * reach its private fields through it. The radio handlers let Enter select a button, and the text
+     * fields accept digits only, with a length limit and an upper cap.
+     */
+    // Enter on a radio button selects it
+    static void jRadioButtonTemp_Int7KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp_Int7.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa7KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa7.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int7KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int7.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Temp7KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Temp7.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int_Temp7ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jRadioButtonSilenciosa_Int_Temp7KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int_Temp7.setSelected(true);
+        }
+    }
+
+    static void jRadioButton4SegKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButton4Seg.setSelected(true);
+        }
+    }
+
+    /**
+     * The combo sends an ItemEvent both for the item that loses selection and for the one that
+     * gains it, so e() runs twice on every change of zone 8's selection.
+     */
+    static void jComboBoxZona8ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+        tottus.e();
+    }
+
+    static void jRadioButtonImediata8ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    /**
+     * setSelected fires an ItemEvent, not an ActionEvent, when the state actually changes. So
+     * Enter on this button leaves the empty action handler silent.
+     */
+    static void jRadioButtonImediata8KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            // If the button is already selected, setSelected(true) changes nothing, so no
+            // ItemEvent follows.
+            tottus.jRadioButtonImediata8.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonInteligente8ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jRadioButtonInteligente8KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonInteligente8.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp8KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp8.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonTemp_Int8KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonTemp_Int8.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa8KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa8.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int8KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int8.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Temp8KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Temp8.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSilenciosa_Int_Temp8KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSilenciosa_Int_Temp8.setSelected(true);
+        }
+    }
+
+    static void jRadioButton144KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButton144.setSelected(true);
+        }
+    }
+
+    static void jTextFieldSenhaMestreActionPerformed(Tottus8 tottus, ActionEvent event) {}
+
+    static void jTextFieldSenhaMestreFocusGained(Tottus8 tottus, FocusEvent event) {
+        // Gaining focus on the master field closes any balloon tip still on screen before editing
+        // starts.
+        if (BallonToolTip.getInstance().isBalloonVisible()) {
+            BallonToolTip.getInstance().fechaBalloon();
+        }
+        // 2 is SwingConstants.LEFT. The field is left-aligned while it is being edited.
+        tottus.jTextFieldSenhaMestre.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldSenhaMestreFocusLost(Tottus8 tottus, FocusEvent event) {
+        // Leaving the field hands the value to m(). The key handlers only limit what can be typed.
+        tottus.m();
+    }
+
+    // Values above 9999 are replaced by 5678
+    static void jTextFieldSenhaMestreKeyReleased(Tottus8 tottus, KeyEvent event) {
+        // The key filter caps typed input at four digits, so typing alone cannot pass 9999. This
+        // check only fires on text that got in another way. Pasting "12345", for example, becomes
+        // "5678". An empty field is skipped so that parseInt never sees "".
+        if (!tottus.jTextFieldSenhaMestre.getText().isEmpty()
+                && Integer.parseInt(tottus.jTextFieldSenhaMestre.getText()) > 9999) {
+            tottus.jTextFieldSenhaMestre.setText("5678");
+        }
+    }
+
+    // Accepts only digits, at most 4 unless text is selected
+    static void jTextFieldSenhaMestreKeyTyped(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
+            // With a selection, a typed digit replaces the selected text, so the length does not
+            // grow. The digit is let through even when four digits are already present.
+            if (tottus.jTextFieldSenhaMestre.getSelectedText() == null
+                    && tottus.jTextFieldSenhaMestre.getText().length() == 4) {
+                // A NUL key char is not inserted by the text component, so this discards the digit
+                // that would have made a fifth character.
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        // Every non-digit key char is dropped the same way. Letters, signs and spaces never reach
+        // the field.
+        event.setKeyChar('\0');
+    }
+
+    static void jTextFieldSenhaUsuarioFocusGained(Tottus8 tottus, FocusEvent event) {
+        tottus.jTextFieldSenhaUsuario.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldSenhaUsuarioFocusLost(Tottus8 tottus, FocusEvent event) {
+        // Leaving the user field hands the value to n(). Unlike the master field, this field has
+        // no upper-value cap on key release, only the digit and length filter.
+        tottus.n();
+    }
+
+    // Accepts only digits, at most 4 unless text is selected
+    static void jTextFieldSenhaUsuarioKeyTyped(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
+            if (tottus.jTextFieldSenhaUsuario.getSelectedText() == null
+                    && tottus.jTextFieldSenhaUsuario.getText().length() == 4) {
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        event.setKeyChar('\0');
+    }
+
+    static void jTextFieldRingsFocusGained(Tottus8 tottus, FocusEvent event) {
+        // Left-aligned while in focus, as with the password fields.
+        tottus.jTextFieldRings.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldRingsFocusLost(Tottus8 tottus, FocusEvent event) {
+        // Leaving the rings field hands the value to o(). The cap of 15 from the key-release
+        // handler is already applied by then.
+        tottus.o();
+    }
+
+    // Caps the number of rings at 15
+    static void jTextFieldRingsKeyReleased(Tottus8 tottus, KeyEvent event) {
+        // Typing allows at most two digits, so values from 16 to 99 can appear here. Each is reset
+        // to 15, so "27" becomes "15". An empty field is left alone so that the user can clear it
+        // and retype.
+        if (!tottus.jTextFieldRings.getText().isEmpty() && Integer.parseInt(tottus.jTextFieldRings.getText()) > 15) {
+            tottus.jTextFieldRings.setText("15");
+        }
+    }
+
+    // Accepts only digits, at most 2 unless text is selected
+    static void jTextFieldRingsKeyTyped(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
+            // Two digits without a selection is the limit. A third digit is discarded, while
+            // typing over a selected part is allowed.
+            if (tottus.jTextFieldRings.getSelectedText() == null && tottus.jTextFieldRings.getText().length() == 2) {
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        event.setKeyChar('\0');
+    }
+
+    static void jRadioButtonEntLigaHabKeyPressed(Tottus8 tottus, KeyEvent event) {}
+
+    static void jRadioButtonEntLigaHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonEntLigaHab.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonEntLigaDesKeyPressed(Tottus8 tottus, KeyEvent event) {}
+
+    static void jRadioButtonEntLigaDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonEntLigaDes.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonParticHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonParticHab.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonParticDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonParticDes.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonMonitLinhaHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonMonitLinhaHab.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonMonitLinhaDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonMonitLinhaDes.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonResFimLinhaHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonResFimLinhaHab.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonResFimLinhaDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonResFimLinhaDes.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonZonaCurtoHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonZonaCurtoHab.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonZonaCurtoDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonZonaCurtoDes.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonCHCH00KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonCHCH00.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonCHCH01KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonCHCH01.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonCHCH02KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonCHCH02.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonCHCH03KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonCHCH03.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonCHCH04KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonCHCH04.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonCHCH05KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonCHCH05.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonCHCH06KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonCHCH06.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonCHCH07KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonCHCH07.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonCHCH08KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonCHCH08.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonCHCH09KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonCHCH09.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonCHCH10KeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonCHCH10.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonBipProbDesArmDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonBipProbDesArmDes.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonBipProbDesArmHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonBipProbDesArmHab.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonBipProbHabArmDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonBipProbHabArmDes.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonBipProbHabArmHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonBipProbHabArmHab.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonSemNAKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonSemNA.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonZ5NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonZ5NA.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonZ6NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonZ6NA.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonZ7NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonZ7NA.setSelected(true);
+        }
+    }
+
+    /*
+     * Dialog for editing, loading, saving and transferring a programming; it is also the Runnable that
+     * a worker thread executes during a send.
+     */
+    static void jRadioButtonZ56NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+        // Only Enter ('\n') acts; every other key leaves the selection as it is.
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonZ56NA.setSelected(true);
+        }
+    }
+
+    static void jRadioButtonZ57NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButtonZ57NA.setSelected(true);
+        }
+    }
+
+    static void jRadioButton67NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButton67NA.setSelected(true);
+        }
+    }
+
+    static void jRadioButton567NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() == '\n') {
+            tottus.jRadioButton567NA.setSelected(true);
+        }
+    }
+
+    static void jTextFieldTel1FocusGained(Tottus8 tottus, FocusEvent event) {
+        // 2 is SwingConstants.LEFT.
+        tottus.jTextFieldTel1.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldTel1FocusLost(Tottus8 tottus, FocusEvent event) {
+        // 4 is SwingConstants.RIGHT.
+        tottus.jTextFieldTel1.setHorizontalAlignment(4);
+    }
+
+    // Phone fields accept only digits, '#', '*' and ',' up to 16 characters
+    static void jTextFieldTel1KeyTyped(Tottus8 tottus, KeyEvent event) {
+        // Setting the key char to '\0' drops the keystroke before the field inserts it. With a
+        // selection the typed char replaces selected text, so length cannot grow past 16 and the
+        // key is let through.
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9' || event.getKeyChar() == '#'
+                || event.getKeyChar() == '*' || event.getKeyChar() == ',') {
+            if (tottus.jTextFieldTel1.getSelectedText() == null && tottus.jTextFieldTel1.getText().length() == 16) {
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        event.setKeyChar('\0');
+    }
+
+    static void jTextFieldTel2FocusGained(Tottus8 tottus, FocusEvent event) {
+        tottus.jTextFieldTel2.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldTel2FocusLost(Tottus8 tottus, FocusEvent event) {
+        tottus.jTextFieldTel2.setHorizontalAlignment(4);
+    }
+
+    static void jTextFieldTel2KeyTyped(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9' || event.getKeyChar() == '#'
+                || event.getKeyChar() == '*' || event.getKeyChar() == ',') {
+            if (tottus.jTextFieldTel2.getSelectedText() == null && tottus.jTextFieldTel2.getText().length() == 16) {
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        event.setKeyChar('\0');
+    }
+
+    static void jTextFieldTel3FocusGained(Tottus8 tottus, FocusEvent event) {
+        tottus.jTextFieldTel3.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldTel3FocusLost(Tottus8 tottus, FocusEvent event) {
+        tottus.jTextFieldTel3.setHorizontalAlignment(4);
+    }
+
+    static void jTextFieldTel3KeyTyped(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9' || event.getKeyChar() == '#'
+                || event.getKeyChar() == '*' || event.getKeyChar() == ',') {
+            if (tottus.jTextFieldTel3.getSelectedText() == null && tottus.jTextFieldTel3.getText().length() == 16) {
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        event.setKeyChar('\0');
+    }
+
+    static void jTextFieldTel4FocusGained(Tottus8 tottus, FocusEvent event) {
+        tottus.jTextFieldTel4.setHorizontalAlignment(2);
+    }
+
+    static void jTextFieldTel4FocusLost(Tottus8 tottus, FocusEvent event) {
+        tottus.jTextFieldTel4.setHorizontalAlignment(4);
+    }
+
+    static void jTextFieldTel4KeyTyped(Tottus8 tottus, KeyEvent event) {
+        if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9' || event.getKeyChar() == '#'
+                || event.getKeyChar() == '*' || event.getKeyChar() == ',') {
+            if (tottus.jTextFieldTel4.getSelectedText() == null && tottus.jTextFieldTel4.getText().length() == 16) {
+                event.setKeyChar('\0');
+            }
+            return;
+        }
+        event.setKeyChar('\0');
+    }
+
+    static void jButtonProgPadraoMouseClicked(Tottus8 tottus, MouseEvent event) {
+        tottus.carregaDadosPadrao();
+    }
+
+    static void jButtonProgPadraoMouseEntered(Tottus8 tottus, MouseEvent event) {
+        tottus.jButtonProgPadrao.setContentAreaFilled(true);
+        tottus.jButtonProgPadrao.setOpaque(false);
+        BallonToolTip.getInstance()
+                .balloonToolTip(tottus.jButtonProgPadrao, "Carrega a programa\u00e7\u00e3o padr\u00e3o na tela", false,
+                1000, 10000);
+    }
+
+    static void jButtonProgPadraoMouseExited(Tottus8 tottus, MouseEvent event) {
+        tottus.jButtonProgPadrao.setContentAreaFilled(false);
+        if (BallonToolTip.getInstance().isBalloonVisible()) {
+            BallonToolTip.getInstance().fechaBalloon();
+        }
+    }
+
+    static void jButtonProgPadraoActionPerformed(Tottus8 tottus, ActionEvent event) {
+        if (BallonToolTip.getInstance().isBalloonVisible()) {
+            BallonToolTip.getInstance().fechaBalloon();
+        }
+        // With a null file the chooser opens in the user's default directory.
+        tottus.finais.setCurrentDirectory(tottus.file);
+        // 0 is JFileChooser.APPROVE_OPTION; a cancelled dialog does nothing.
+        if (event.getSource() == tottus.jButtonProgPadrao
+                && tottus.finais.showOpenDialog(tottus) == 0) {
+            tottus.file = tottus.finais.getSelectedFile();
+            if (tottus.file.exists()) {
+                // This is a substring test, so a name such as "a.xml.bak" is accepted as well.
+                if (tottus.file.getName().contains(".xml")) {
+                    tottus.file = tottus.finais.getSelectedFile();
+                    try {
+                        tottus.dadosArquivo.abrirArquivo(tottus.file.getPath(), 0);
+                        return;
+                    } catch (Exception e) {
+                        Logger.getLogger(DiscCellFone.class.getName()).log(Level.SEVERE, null, e);
+                        return;
+                    }
+                }
+                // Message type 0 is JOptionPane.ERROR_MESSAGE.
+                JOptionPane.showMessageDialog(null, "Erro! Arquivo deve conter extens\u00e3o .xml ", "Abrir Arquivo", 0);
+                return;
+            }
+            JOptionPane.showMessageDialog(null, "Erro! Arquivo n\u00e3o existe", "Abrir Arquivo", 0);
+        }
+    }
+
+    static void jButtonEnviaDadosMouseEntered(Tottus8 tottus, MouseEvent event) {
+        // The hover effect is shown only while sending is possible.
+        if (tottus.jButtonEnviaDados.isEnabled()) {
+            tottus.jButtonEnviaDados.setContentAreaFilled(true);
+            tottus.jButtonEnviaDados.setOpaque(false);
+        }
+    }
+
+    static void jButtonEnviaDadosMouseExited(Tottus8 tottus, MouseEvent event) {
+        tottus.jButtonEnviaDados.setContentAreaFilled(false);
+    }
+
+    // Validates the fields, builds the programming and sends it in a background thread
+    static void jButtonEnviaDadosActionPerformed(Tottus8 tottus, ActionEvent event) {
+        // Checks run in order and the first failure shows its message and returns, so nothing is
+        // built or sent.
+        if (tottus.jButtonEnviaDados.isEnabled()) {
+            // The master password must be exactly 4 characters, while the user password may be 1
+            // to 4.
+            if (tottus.jTextFieldSenhaMestre.getText().length() != 4) {
+                new Mensagem(tottus, true)
+                        .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
+                        "Senha mestre deve conter 4 d\u00edgitos", "", "Programa\u00e7\u00e3o");
+                return;
+            }
+            if (tottus.jTextFieldSenhaUsuario.getText().isEmpty()
+                    || tottus.jTextFieldSenhaUsuario.getText().length() > 4) {
+                new Mensagem(tottus, true)
+                        .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
+                        "Senha de Usu\u00e1rio incorreta", "", "Programa\u00e7\u00e3o");
+                return;
+            }
+            // The key filter only sees typed characters, so text that reaches the fields another
+            // way, such as a paste, is checked again here.
+            if (tottus.jTextFieldTel1.getText().length() > 16 || tottus.jTextFieldTel2.getText().length() > 16
+                    || tottus.jTextFieldTel3.getText().length() > 16 || tottus.jTextFieldTel4.getText().length() > 16) {
+                new Mensagem(tottus, true)
+                        .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
+                        "N\u00famero de Telefone no M\u00e1ximo 16 d\u00edgitos", "", "Programa\u00e7\u00e3o");
+                return;
+            }
+            tottus.i();
+            tottus.h();
+            tottus.k();
+            tottus.l();
+            tottus.o();
+            tottus.f();
+            tottus.g();
+            tottus.j();
+            tottus.m();
+            tottus.n();
+            // These are set before execute(), and java.util.concurrent guarantees that writes made
+            // before submitting a task are visible to it.
+            tottus.flagEnviarReceber = 0;
+            b = 1;
+            tottus.getProgramacao();
+            tottus.barra.jLabel1.setText("Enviando programa\u00e7\u00e3o");
+            // A fresh single-thread pool is made for each send. shutdown() still lets the queued
+            // task finish, then the thread ends.
+            tottus.threadExecutor = Executors.newFixedThreadPool(1);
+            tottus.threadExecutor.execute(tottus);
+            tottus.threadExecutor.shutdown();
+            // The modal progress dialog blocks this handler until it closes, so it must come after
+            // execute(). Otherwise the transfer would not start until the dialog was dismissed.
+            tottus.barra.setModal(true);
+            tottus.barra.setVisible(true);
+        }
+    }
+
+    static void jButtonRecebeDadosMouseEntered(Tottus8 tottus, MouseEvent event) {
+        if (tottus.jButtonRecebeDados.isEnabled()) {
+            tottus.jButtonRecebeDados.setContentAreaFilled(true);
+            tottus.jButtonRecebeDados.setOpaque(false);
+        }
+    }
+
+    static void jButtonRecebeDadosMouseExited(Tottus8 tottus, MouseEvent event) {
+        tottus.jButtonRecebeDados.setContentAreaFilled(false);
+    }
+
+    static void jButtonRecebeDadosActionPerformed(Tottus8 tottus, ActionEvent event) {
+        tottus.p();
+    }
+
+    static void jButtonSairMouseClicked(Tottus8 tottus, MouseEvent event) {}
+
+    static void jButtonSairMouseEntered(Tottus8 tottus, MouseEvent event) {
+        tottus.jButtonSair.setContentAreaFilled(true);
+        tottus.jButtonSair.setOpaque(false);
+    }
+
+    static void jButtonSairMouseExited(Tottus8 tottus, MouseEvent event) {
+        tottus.jButtonSair.setContentAreaFilled(false);
+    }
+
+    static void jButtonSairActionPerformed(Tottus8 tottus, ActionEvent event) {
+        // The UI is put into the disconnected state before the port is closed and the dialog
+        // disposed.
+        tottus.flagEnviarReceber = 0;
+        tottus.jButtonEnviaDados.setEnabled(false);
+        tottus.jButtonRecebeDados.setEnabled(false);
+        tottus.jButtonConnect.setText("Conectar");
+        tottus.jButtonConnect.setIcon(new ImageIcon(tottus.getClass()
+                .getResource("/br/com/melreza/programadores/figuras/connect_no.png")));
+        tottus.jLabelStatus.setIcon(new ImageIcon(tottus.getClass()
+                .getResource("/br/com/melreza/programadores/figuras/Red light_22x22.png")));
+        tottus.jLabelStatus.setText("Off Line");
+        tottus.fecharCom();
+        tottus.dispose();
+    }
+
+    static void jButtonConnectMouseEntered(Tottus8 tottus, MouseEvent event) {
+        tottus.jButtonConnect.setContentAreaFilled(true);
+        tottus.jButtonConnect.setOpaque(false);
+    }
+
+    static void jButtonConnectMouseExited(Tottus8 tottus, MouseEvent event) {
+        tottus.jButtonConnect.setContentAreaFilled(false);
+    }
+
+    // Opens the port chooser when disconnected, otherwise closes the connection
+    static void jButtonConnectActionPerformed(Tottus8 tottus, ActionEvent event) {
+        if (tottus.jButtonConnect.isEnabled()) {
+            // The button text decides the mode, and "Conectar" means no port is open.
+            if (tottus.jButtonConnect.getText().compareTo("Conectar") == 0) {
+                tottus.setModal(false);
+                tottus.setComPortaInPortaSerial();
+                tottus.comPorta = ComPorta.getInstance();
+                tottus.comPorta.carregaPortas();
+                tottus.comPorta.setLocationRelativeTo(tottus.comPorta);
+                // setSelectedIndex(0) throws IllegalArgumentException on an empty combo box, so
+                // carregaPortas must leave at least one entry.
+                tottus.comPorta.jComboBoxPortas.setSelectedIndex(0);
+                tottus.comPorta.setModal(true);
+                // Modal, so this call returns only after the port dialog is closed.
+                tottus.comPorta.setVisible(true);
+                return;
+            }
+            // Send and receive are disabled before the port closes, so neither can start on a
+            // closed port.
+            tottus.jButtonEnviaDados.setEnabled(false);
+            tottus.jButtonRecebeDados.setEnabled(false);
+            tottus.jButtonConnect.setText("Conectar");
+            tottus.jButtonConnect.setIcon(new ImageIcon(tottus.getClass()
+                    .getResource("/br/com/melreza/programadores/figuras/connect_no.png")));
+            tottus.jLabelStatus.setIcon(new ImageIcon(tottus.getClass()
+                    .getResource("/br/com/melreza/programadores/figuras/Red light_22x22.png")));
+            tottus.jLabelStatus.setText("Off Line");
+            tottus.flagEnviarReceber = 0;
+            tottus.portaSerial.fecharCom();
+        }
+    }
+
+    static void jButtonSalvarMouseEntered(Tottus8 tottus, MouseEvent event) {
+        tottus.jButtonSalvar.setContentAreaFilled(true);
+        tottus.jButtonSalvar.setOpaque(false);
+        BallonToolTip.getInstance()
+                .balloonToolTip(tottus.jButtonSalvar, "Salva a programa\u00e7\u00e3o", false, 1000, 10000);
+    }
+
+    static void jButtonSalvarMouseExited(Tottus8 tottus, MouseEvent event) {
+        tottus.jButtonSalvar.setContentAreaFilled(false);
+        if (BallonToolTip.getInstance().isBalloonVisible()) {
+            BallonToolTip.getInstance().fechaBalloon();
+        }
+    }
+
+    // Saves the programming as .xml, asking before overwriting an existing file
+    static void jButtonSalvarActionPerformed(Tottus8 tottus, ActionEvent event) {
+        if (event.getSource() == tottus.jButtonSalvar) {
+            tottus.finais.setCurrentDirectory(tottus.file);
+            if (BallonToolTip.getInstance().isBalloonVisible()) {
+                BallonToolTip.getInstance().fechaBalloon();
+            }
+            // 0 is JFileChooser.APPROVE_OPTION.
+            if (tottus.finais.showSaveDialog(tottus) == 0) {
+                tottus.file = tottus.finais.getSelectedFile();
+                // This is a substring test, so a name like "a.xml.txt" is saved under that exact
+                // name without adding ".xml".
+                if (tottus.file.getName().contains(".xml")) {
+                    if (!tottus.file.exists()) {
+                        tottus.dadosArquivo.salvaProgramacao(tottus.file.getPath(), 0);
+                        return;
+                    }
+                    // Option type 2 is OK_CANCEL_OPTION and a result of 0 is OK. Cancel or closing
+                    // the dialog leaves the existing file untouched.
+                    if (JOptionPane.showConfirmDialog(null,
+                            "J\u00e1 existe um arquivo com este nome! Deseja substituir o arquivo existente?",
+                            "Salvar Arquivo", 2) == 0) {
+                        tottus.dadosArquivo.salvaProgramacao(tottus.file.getPath(), 0);
+                        return;
+                    }
+                } else {
+                    // A name without ".xml" gets it appended, so "prog" is saved as "prog.xml".
+                    // The existence check uses the appended name, not the one typed.
+                    if (!new File(tottus.file.getPath() + ".xml").exists()) {
+                        tottus.dadosArquivo.salvaProgramacao(tottus.file.getPath() + ".xml", 0);
+                        return;
+                    }
+                    if (JOptionPane.showConfirmDialog(null,
+                            "J\u00e1 existe um arquivo com este nome! Deseja substituir o arquivo existente?",
+                            "Salvar Arquivo", 2) == 0) {
+                        tottus.dadosArquivo.salvaProgramacao(tottus.file.getPath() + ".xml", 0);
+                    }
+                }
+            }
+        }
+    }
+
+    static void jButton1MouseEntered(Tottus8 tottus, MouseEvent event) {
+        tottus.jButton1.setContentAreaFilled(true);
+        tottus.jButton1.setOpaque(false);
+    }
+
+    static void jButton1MouseExited(Tottus8 tottus, MouseEvent event) {
+        tottus.jButton1.setContentAreaFilled(false);
+    }
+
+    // Opens the help PDF with the system's default viewer
+    static void jButton1ActionPerformed(Tottus8 tottus, ActionEvent event) {
+        try {
+            // The relative name is resolved against the process working directory.
+            File file = new File("HelpPhoneCell.pdf");
+            // This needs cmd.exe, and the quotes keep a path with spaces together for cmd.
+            Runtime.getRuntime()
+                    .exec(new StringBuilder("cmd.exe /c \"").append(file.getAbsolutePath()).append("\"").toString());
+            return;
+        } catch (Exception e) {
+            // Failures go both to stderr and to a dialog.
+            e.printStackTrace();
+            JOptionPane.showMessageDialog(null, new StringBuilder("Erro no Desktop: ").append(e).toString());
+            return;
+        }
+    }
+
+    // Lazily created singleton instance
+    static final class a {
+        /**
+         * The JVM builds this instance the first time a.a is read, and class initialization is
+         * thread-safe. Tottus8.a_2 is read only at that moment, so it must already be set, and
+         * later changes to it do not reach this instance.
+         */
+        static final Tottus8 a = new Tottus8(Tottus8.a_2, false);
     }
 }
