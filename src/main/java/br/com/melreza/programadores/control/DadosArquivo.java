@@ -246,9 +246,9 @@ public class DadosArquivo {
 
                 }
 
-                // Reading restarts at fixed offset 15, so characters 12 to 14 are not copied and
-                // dados[7] stays empty. Three groups of four 16-character fields follow, ending at
-                // 207. 'F' is not stripped here.
+                // dados[7] is characters 12 to 14. Three groups of four 16-character fields follow
+                // from offset 15, ending at 207. 'F' is not stripped here.
+                dados[7] = arquivoLido.substring(12, 15);
                 for (int K = 15, L = 8; L < 12; K += 16, L++) {
                     for (j = K; j < K + 16; j++) {
                         dados[L] = dados[L] + String.valueOf(arquivoLido.charAt(j));
@@ -466,14 +466,15 @@ public class DadosArquivo {
             case 4:
                 for (int k = 0; k < dados.length; k++) {
                     if (auxiliarGrav == 1) {
-                        // dados[6] is padded to 3 characters at k = 6, just before it is appended,
-                        // matching the 3-character read.
+                        // dados[6] and dados[7] are padded to 3 characters at k = 6 and 7, just
+                        // before they are appended, matching the 3-character reads.
                         if (!"".equals(dados[6])) {
                             gravacaoValida = true;
 
                             switch (k) {
                                 case 6:
-                                    dados[6] = String.format("%03d", Integer.parseInt(dados[6]));
+                                case 7:
+                                    dados[k] = String.format("%03d", Integer.parseInt(dados[k]));
                                     break;
 
                             }

@@ -465,7 +465,8 @@ public class DadosRecebidosSerial implements SerialDataAvailable,Runnable {
                         threadReceberDados.isAlive();
                         threadReceberDados.suspend();
                     }
-
+                    // the closing thread is suspended before its naoRecebeu: the screen goes offline here
+                    programadores.naoRecebeu();
                 }
                 break;
             default: // invalid selection - ignore
