@@ -41,16 +41,16 @@ public class Teste {
             String caminho;
             if (so.equals("32")) {
                 caminho = System.getProperty("user.dir");
-                caminho += "\\rxtxSerial\\32";
+                caminho += File.separator + "rxtxSerial" + File.separator + "32";
             } else {
                 caminho = System.getProperty("user.dir");
-                caminho += "\\rxtxSerial\\64";
+                caminho += File.separator + "rxtxSerial" + File.separator + "64";
             }
             String dstoria;
             dstoria = System.getProperty("user.dir");
             // Runs before the menu exists, so any copy failure ends the program without showing
             // it.
-            copyFile(new File(caminho + "\\rxtxSerial.dll"), new File(dstoria + "\\rxtxSerial.dll"));
+            copyFile(new File(caminho + File.separator + "rxtxSerial.dll"), new File(dstoria + File.separator + "rxtxSerial.dll"));
         } catch (Exception ex) {
             // Matches access-denied text in Portuguese, English and Spanish to tell a permission
             // problem from other failures.
