@@ -1073,13 +1073,13 @@ public class ManipulaDadosProgramacao {
 
 		while(k < 27){
 
-			// Each byte becomes its hex text with no zero padding, the two texts are joined, and
-			// the result is read as decimal: 0x12, 0x34 gives 1234, but 0x05, 0x00 gives 50. A
-			// byte with a nibble above 9 yields a letter, and parseInt then throws
+			// Each byte becomes its hex text, the second one two digits wide, the two texts are
+			// joined, and the result is read as decimal: 0x12, 0x34 gives 1234, 0x05, 0x00 gives
+			// 500. A byte with a nibble above 9 yields a letter, and parseInt then throws
 			// NumberFormatException.
 			dadosRecebidos[i] = String.valueOf(Integer.parseInt(
 					String.valueOf(Integer.toHexString((int) dados.charAt(k))).concat(
-							String.valueOf(Integer.toHexString((int) dados.charAt(k + 1))))));
+							String.format("%02x", (int) dados.charAt(k + 1)))));
 			i++;
 			k = k + 2;
 		}//Fim do while
@@ -1115,7 +1115,7 @@ public class ManipulaDadosProgramacao {
 		// Bytes 45 and 46 are joined the same way as the pairs above, into index 21.
 		dadosRecebidos[i] = String.valueOf(Integer.parseInt(
 				String.valueOf(Integer.toHexString((int) dados.charAt(45))).concat(
-						String.valueOf(Integer.toHexString((int) dados.charAt(46))))));
+						String.format("%02x", (int) dados.charAt(46)))));
 
 		programadores.setDadosRecebidosConnectiveOne(dadosRecebidos);
 	}//Fim do manipulaDadosConnectiveOneMostrarTela

@@ -8,8 +8,15 @@ import static br.com.melreza.programadores.control.CentralNoPseudoTerminal.mensa
 import br.com.melreza.programadores.view.ComPorta;
 import br.com.melreza.programadores.view.ConectiveOne;
 import br.com.melreza.programadores.view.Menu;
+import br.com.melreza.programadores.view.MonitorarView;
+
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -33,9 +40,9 @@ public class PortasSerialTest {
 
     private static CentralNoPseudoTerminal comCentral, semCentral;
 
-    /** The central's memory: entry time 47 s (R12), phone 1 33334444 (R27-34), account 4321. */
+    /** The central's memory: entry time 47 s (R12), phone 1 33334444 (R27-34), account 1205. */
     private static final String MEMORIA = "00 01 00 00 00 10 00 00 00 00 01 00 2F 3C 05 02 00 3C 00 00 00 00 05"
-            + " 12 34 56 78 33 33 44 44 FF FF FF FF FF FF FF FF FF FF FF FF 00 00 43 21";
+            + " 12 34 56 78 33 33 44 44 FF FF FF FF FF FF FF FF FF FF FF FF 00 00 12 05";
 
     @BeforeClass
     public static void iniciaCentral() throws Exception {
@@ -67,17 +74,22 @@ public class PortasSerialTest {
 
         // Connected, the screen goes On Line and receives the central's programming.
         espera(() -> !componentes(tela, JLabel.class, "On Line").isEmpty());
-        espera(() -> !componentes(tela, JTextField.class, "4321").isEmpty());
+        espera(() -> !componentes(tela, JTextField.class, "1205").isEmpty());
         assertEquals(1, componentes(tela, JTextField.class, "47").size());
         assertEquals(1, componentes(tela, JTextField.class, "33334444").size());
+        // The serial monitor holds the last frames both ways, as hex.
+        List<JTextArea> monitor = new ArrayList<>();
+        for (Component c : MonitorarView.getMonitorarView(null).getContentPane().getComponents())
+            if (c instanceof JScrollPane) monitor.add((JTextArea) ((JScrollPane) c).getViewport().getView());
+        espera(() -> monitor.get(0).getText().startsWith("B3") && monitor.get(1).getText().startsWith("4A 46 4C 98"));
 
         // A changed time and account, sent with Enviar programação, end up in the central.
         SwingUtilities.invokeAndWait(() -> {
             componentes(tela, JTextField.class, "47").get(0).setText("52");
-            componentes(tela, JTextField.class, "4321").get(0).setText("1357");
+            componentes(tela, JTextField.class, "1205").get(0).setText("1357");
         });
         clica(componentes(tela, javax.swing.AbstractButton.class, "Enviar programação").get(0));
-        String enviada = MEMORIA.replace("2F 3C 05", "34 3C 05").replace("43 21", "13 57");
+        String enviada = MEMORIA.replace("2F 3C 05", "34 3C 05").replace("12 05", "13 57");
         espera(() -> comCentral.imprimiu("memoria (47): " + enviada));
         portas.fecharCom();
     }
