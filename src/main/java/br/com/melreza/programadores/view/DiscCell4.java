@@ -3,6 +3,8 @@ package br.com.melreza.programadores.view;
 import br.com.melreza.programadores.control.DadosArquivo;
 import br.com.melreza.programadores.control.PortasSerial;
 import br.com.melreza.programadores.control.Programadores;
+import br.com.melreza.programadores.mode.SerialComm;
+import br.com.melreza.programadores.mode.ThrFechaCom;
 
 import java.awt.Toolkit;
 import java.io.File;
@@ -467,7 +469,13 @@ public class DiscCell4 extends javax.swing.JDialog implements Runnable{
         ficaOffLine();
         // ThreadEnviarDados never clears the close request for this product.
         portaSerial.setEncerraConexao(false);
-        fecharCom();
+        // After @JFLENDOK this runs on the port's event thread, which the library waits 3 s for
+        // when the port is closed from it, the port still open: ThrFechaCom closes on another.
+        try {
+            new Thread(new ThrFechaCom(SerialComm.getInstance())).start();
+        } catch (InterruptedException ex) {
+            Logger.getLogger(DiscCell4.class.getName()).log(Level.SEVERE, null, ex);
+        }
     }
 
     public void recebeuOK() {

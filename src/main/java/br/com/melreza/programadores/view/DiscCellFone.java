@@ -4,6 +4,8 @@ import br.com.melreza.programadores.control.DadosArquivo;
 import br.com.melreza.programadores.control.PortasSerial;
 import br.com.melreza.programadores.control.Programadores;
 import br.com.melreza.programadores.mode.ComandosDiscCellFone;
+import br.com.melreza.programadores.mode.SerialComm;
+import br.com.melreza.programadores.mode.ThrFechaCom;
 
 import java.awt.Toolkit;
 import java.io.File;
@@ -654,9 +656,15 @@ public class DiscCellFone extends javax.swing.JDialog implements Runnable{
     /**
      * Chamado quando a Phone Cell responde DEND ao SEND do Desconectar. O pedido de encerramento
      * é desfeito por último: até DadosRecebidosSerial suspender a thread de envio, ela ainda o lê.
+     * A chamada vem da thread de eventos da porta, que a biblioteca espera 3 s ao fechá-la
+     * dela mesma, com a porta ainda aberta: ThrFechaCom fecha em outra thread.
      */
     public void saiDaProgramacao() {
-        fecharCom();
+        try {
+            new Thread(new ThrFechaCom(SerialComm.getInstance())).start();
+        } catch (InterruptedException ex) {
+            Logger.getLogger(DiscCellFone.class.getName()).log(Level.SEVERE, null, ex);
+        }
         colocaOffLine();
         portaSerial.setEncerraConexao(false);
     }
