@@ -46,22 +46,22 @@ public class ProgramacaoInicial extends javax.swing.JDialog {
         jLabel1.setFont(new java.awt.Font("Arial", 1, 11));
         jLabel1.setText("Deseja receber a programação do equipamento?");
         jPanel1.add(jLabel1);
-        jLabel1.setBounds(15, 25, 300, 14);
+        jLabel1.setBounds(15, 25, 350, 14);
 
         jButtonSim.setText("Sim");
         jButtonSim.addActionListener(evt -> respondeRecebimento(true));
         jPanel1.add(jButtonSim);
-        jButtonSim.setBounds(180, 70, 60, 23);
+        jButtonSim.setBounds(230, 70, 60, 23);
 
         jButtonNao.setText("Não");
         jButtonNao.addActionListener(evt -> respondeRecebimento(false));
         jPanel1.add(jButtonNao);
-        jButtonNao.setBounds(250, 70, 60, 23);
+        jButtonNao.setBounds(300, 70, 60, 23);
 
         getContentPane().add(jPanel1);
-        jPanel1.setBounds(0, 0, 330, 110);
+        jPanel1.setBounds(0, 0, 380, 110);
 
-        setSize(new java.awt.Dimension(330, 140));
+        setSize(new java.awt.Dimension(380, 140));
         setLocationRelativeTo(null);
     }
 
