@@ -1491,6 +1491,7 @@ public class ConectiveOne extends javax.swing.JDialog implements Runnable{
                         // singleton. setComPortaInPortaSerial then hands that same singleton to
                         // portaSerial, so both refer to one chooser.
                         comPorta = ComPorta.getInstance();
+                        flagOpcao = 0;
                         // This dialog is made non-modal before the port chooser opens modally.
                         setModal(false);
                         setComPortaInPortaSerial();

@@ -273,6 +273,7 @@ public class DiscCell4 extends javax.swing.JDialog implements Runnable{
                         // Desconectar is cleared.
                         portaSerial.inicializacao(true);
                         portaSerial.setEncerraConexao(false);
+                        flagOpcao = 0;
                         comPorta = ComPorta.getInstance();
                         setModal(false);
                         setComPortaInPortaSerial();

@@ -5879,16 +5879,14 @@ public int getFlagOpcao()
         // Checks run in order and the first failure shows its message and returns, so nothing is
         // built or sent.
         if (tottus.jButtonEnviaDados.isEnabled()) {
-            // The master password must be exactly 4 characters, while the user password may be 1
-            // to 4.
+            // Both passwords must be exactly 4 characters: the frame takes 4 of each.
             if (tottus.jTextFieldSenhaMestre.getText().length() != 4) {
                 new Mensagem(tottus, true)
                         .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
                         "Senha mestre deve conter 4 d\u00edgitos", "", "Programa\u00e7\u00e3o");
                 return;
             }
-            if (tottus.jTextFieldSenhaUsuario.getText().isEmpty()
-                    || tottus.jTextFieldSenhaUsuario.getText().length() > 4) {
+            if (tottus.jTextFieldSenhaUsuario.getText().length() != 4) {
                 new Mensagem(tottus, true)
                         .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
                         "Senha de Usu\u00e1rio incorreta", "", "Programa\u00e7\u00e3o");
@@ -5988,6 +5986,7 @@ public int getFlagOpcao()
             // The button text decides the mode, and "Conectar" means no port is open.
             if (tottus.jButtonConnect.getText().compareTo("Conectar") == 0) {
                 tottus.setModal(false);
+                tottus.setFlagOpcao(0);
                 tottus.setComPortaInPortaSerial();
                 tottus.comPorta = ComPorta.getInstance();
                 tottus.comPorta.carregaPortas();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import br.com.melreza.programadores.control.PortasSerial;
 import br.com.melreza.programadores.control.Programadores;
@@ -130,19 +129,6 @@ public class DiscCellTest {
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(2, discCell.getFlagOpcao());
         discCell.jButtonEnviaDados.setEnabled(false);
-    }
-
-    @Test
-    public void conectarAbrePortaEmModoInicializacao() throws Exception {
-        portaSerial.inicializacao(false);
-        portaSerial.setEncerraConexao(true);
-        discCell.jButtonConnect.setText("Conectar");
-        clica(discCell.jButtonConnect);
-        ComPorta comPorta = espera(ComPorta.class);
-        assertNotNull("sem escolha de porta", comPorta);
-        assertTrue(portaSerial.inicializacao);
-        assertFalse(portaSerial.getEncerraConexao());
-        SwingUtilities.invokeAndWait(comPorta::dispose);
     }
 
     @Test

@@ -1,8 +1,12 @@
 package br.com.melreza.programadores.view;
 
+import static br.com.melreza.programadores.control.CentralNoPseudoTerminal.componentes;
+import static br.com.melreza.programadores.control.CentralNoPseudoTerminal.espera;
+import static br.com.melreza.programadores.control.CentralNoPseudoTerminal.mensagem;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import br.com.melreza.programadores.control.DadosArquivo;
 import br.com.melreza.programadores.mode.Arquivo;
@@ -13,6 +17,7 @@ import java.awt.event.KeyEvent;
 import java.io.File;
 import java.util.Arrays;
 
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
@@ -204,5 +209,19 @@ public class Tottus8Test {
         fecha.join(5000);
         assertEquals("Não foi possível gravar! Preencha todos os campos!", mensagem[0]);
         assertFalse(arquivo.exists());
+    }
+
+    @Test
+    public void senhaDeUsuarioDe2DigitosNaoEnvia() throws Exception {
+        // The frame takes exactly 4 characters of it: a shorter one is refused before the send.
+        String[] dados = exemplo();
+        dados[23] = "12";
+        tela.setDadosRecebidos(dados);
+        AbstractButton enviar = componentes(tela, AbstractButton.class, "Enviar programação").get(0);
+        enviar.setEnabled(true);
+        SwingUtilities.invokeLater(enviar::doClick);
+        espera(() -> mensagem("Senha de Usuário incorreta") != null);
+        assertNull(mensagem("Enviando programação"));
+        SwingUtilities.invokeAndWait(mensagem("Senha de Usuário incorreta")::dispose);
     }
 }
