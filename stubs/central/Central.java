@@ -2,9 +2,11 @@
  * Stand-in for the alarm panel / phone dialer (the "central") that the program programs over a
  * serial port. Not part of the program. One product per run: 0 Tottus8 (Brisa 4/8), 1 DiscCell,
  * 2 ConectiveOne, 3 DiscCellFone (Phone Cell), 4 DiscCell4. It sits on one end of a socat
- * pseudo-terminal pair whose other end the program opens as its port, and answers as
- * shared/design/protocol.md says: it sends the START message itself for products 1, 3 and 4, and
- * answers connect, receive, send and close. It keeps the programming it last received in memory
+ * pseudo-terminal pair whose other end the program opens as its port, and speaks the program's
+ * protocol (mode/ManipulaDadosProgramacao builds the commands and frames, mode/DadosRecebidosSerial
+ * reads the replies): it sends the START message itself for products 1, 3 and 4, and answers
+ * connect, receive, send and close, each reply in one write, frames closed by an XOR checksum.
+ * It keeps the programming it last received in memory
  * (a plain default, or the hex bytes of a file given to it) and returns it on a receive: every
  * frame and checksum is computed from that memory. Each frame in and out is printed as hex, and
  * the memory after each send it stores.

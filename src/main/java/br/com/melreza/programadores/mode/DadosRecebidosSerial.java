@@ -465,7 +465,8 @@ public class DadosRecebidosSerial implements SerialDataAvailable,Runnable {
                         threadReceberDados.isAlive();
                         threadReceberDados.suspend();
                     }
-                    // the closing thread is suspended before its naoRecebeu: the screen goes offline here
+                    // The closing thread, suspended above, never reaches its naoRecebeu, so it is
+                    // called here: the screen's naoRecebeu closes the port and goes offline.
                     programadores.naoRecebeu();
                 }
                 break;

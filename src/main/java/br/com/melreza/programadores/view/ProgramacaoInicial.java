@@ -22,7 +22,10 @@ public class ProgramacaoInicial extends javax.swing.JDialog {
 
     public ProgramacaoInicial(java.awt.Dialog parent, boolean modal) {
         super(parent, modal);
+        initComponents();
+    }
 
+    private void initComponents() {
         jPanel1 = new javax.swing.JPanel();
         jLabel1 = new javax.swing.JLabel();
         jButtonSim = new javax.swing.JButton();
@@ -35,7 +38,7 @@ public class ProgramacaoInicial extends javax.swing.JDialog {
         addWindowListener(new java.awt.event.WindowAdapter() {
             @Override
             public void windowClosing(java.awt.event.WindowEvent evt) {
-                respondeRecebimento(false);
+                formWindowClosing(evt);
             }
         });
         getContentPane().setLayout(null);
@@ -49,12 +52,22 @@ public class ProgramacaoInicial extends javax.swing.JDialog {
         jLabel1.setBounds(15, 25, 350, 14);
 
         jButtonSim.setText("Sim");
-        jButtonSim.addActionListener(evt -> respondeRecebimento(true));
+        jButtonSim.addActionListener(new java.awt.event.ActionListener() {
+            @Override
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                jButtonSimActionPerformed(evt);
+            }
+        });
         jPanel1.add(jButtonSim);
         jButtonSim.setBounds(230, 70, 60, 23);
 
         jButtonNao.setText("Não");
-        jButtonNao.addActionListener(evt -> respondeRecebimento(false));
+        jButtonNao.addActionListener(new java.awt.event.ActionListener() {
+            @Override
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                jButtonNaoActionPerformed(evt);
+            }
+        });
         jPanel1.add(jButtonNao);
         jButtonNao.setBounds(300, 70, 60, 23);
 
@@ -63,6 +76,18 @@ public class ProgramacaoInicial extends javax.swing.JDialog {
 
         setSize(new java.awt.Dimension(380, 140));
         setLocationRelativeTo(null);
+    }
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {
+        respondeRecebimento(false);
+    }
+
+    private void jButtonSimActionPerformed(java.awt.event.ActionEvent evt) {
+        respondeRecebimento(true);
+    }
+
+    private void jButtonNaoActionPerformed(java.awt.event.ActionEvent evt) {
+        respondeRecebimento(false);
     }
 
     private void respondeRecebimento(boolean receber) {
