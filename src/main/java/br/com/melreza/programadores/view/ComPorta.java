@@ -185,9 +185,9 @@ public class ComPorta extends javax.swing.JDialog implements Runnable{
                 } else if (programadores.getModeloCentral() == 31){
                     tottus8.AjustaModeloProdutoBrisa4();
                 }
+                flagReceber = true;
                 threadExecutor.execute(getInstance());
                 tottus8.setFlagOpcao(2);
-                flagReceber = true;
             }
             case 1 -> { // Disc Cell
                 discCell = br.com.melreza.programadores.view.DiscCell.getInstance();
@@ -201,9 +201,9 @@ public class ComPorta extends javax.swing.JDialog implements Runnable{
                     discCell.AjustaParaVersao11();
                 else
                     discCell.AjustaParaVersao10();
+                flagReceber = true;
                 threadExecutor.execute(getInstance());
                 discCell.setFlagOpcao(2);
-                flagReceber = true;
             }
             case 2 -> { // Conective One
                 conective = br.com.melreza.programadores.view.ConectiveOne.getInstance();
@@ -211,9 +211,9 @@ public class ComPorta extends javax.swing.JDialog implements Runnable{
                 conective.jButtonConnect.setIcon(new ImageIcon(getClass().getResource("/br/com/melreza/programadores/figuras/connect_established.png")));
                 conective.jLabelStatus.setIcon(new ImageIcon(getClass().getResource("/br/com/melreza/programadores/figuras/Green light_22x22.png")));
                 conective.jLabelStatus.setText("On Line");
+                flagReceber = true;
                 threadExecutor.execute(getInstance());
                 conective.setFlagOpcao(2);
-                flagReceber = true;
             }
             case 3 -> { // Disc Phone Cell
                 discCellFone = DiscCellFone.getInstance();
@@ -257,9 +257,9 @@ public class ComPorta extends javax.swing.JDialog implements Runnable{
                 discCell4.jLabelStatus.setIcon(new ImageIcon(getClass().getResource("/br/com/melreza/programadores/figuras/Green light_22x22.png")));
                 discCell4.jLabelStatus.setText("On Line");
                 discCell4.AjustaParaVersao(portaSerial.getVersao());
+                flagReceber = true;
                 threadExecutor.execute(getInstance());
                 discCell4.setFlagOpcao(2);
-                flagReceber = true;
             }
         }
     }
