@@ -1,5 +1,6 @@
 package br.com.melreza.programadores.view;
 
+import static br.com.melreza.programadores.control.CentralNoPseudoTerminal.clica;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,8 +11,6 @@ import br.com.melreza.programadores.control.Programadores;
 import br.com.melreza.programadores.mode.ManipulaDadosProgramacao;
 
 import java.awt.Window;
-import java.awt.event.MouseEvent;
-import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 
 import org.junit.Before;
@@ -155,11 +154,6 @@ public class DiscCellTest {
         assertEquals("Comunicação", mensagem.getTitle());
         SwingUtilities.invokeAndWait(mensagem::dispose);
         naoRecebeu.join(5000);
-    }
-
-    private static void clica(JComponent botao) {
-        SwingUtilities.invokeLater(() -> botao.dispatchEvent(new MouseEvent(botao, MouseEvent.MOUSE_CLICKED,
-                System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1)));
     }
 
     private static <T extends Window> T espera(Class<T> tipo) throws InterruptedException {
