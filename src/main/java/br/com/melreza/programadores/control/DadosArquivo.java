@@ -26,10 +26,10 @@ public class DadosArquivo {
     private String[] dados = new String[50];
     private String programacao = "";
     /**
-     * Boxes to Integer 179, so both split and save use the three characters "179" as the block
-     * separator.
+     * The character 179, so both split and save use one character that no field holds as the
+     * block separator.
      */
-    private Object separador = 179;
+    private Object separador = (char) 179;
     private boolean gravacaoValida = true;
 
     public DadosArquivo() {
@@ -339,6 +339,8 @@ public class DadosArquivo {
                 } catch (Exception ex) {
                     Logger.getLogger(DadosArquivo.class.getName()).log(Level.SEVERE,
                             null, ex);
+                    JOptionPane.showMessageDialog(null, "Não foi possível gravar o arquivo!",
+                            "Salvar", JOptionPane.ERROR_MESSAGE);
                 }
                 break;
             case 3:
@@ -361,6 +363,8 @@ public class DadosArquivo {
                 } catch (Exception ex) {
                     Logger.getLogger(DadosArquivo.class.getName()).log(Level.SEVERE,
                             null, ex);
+                    JOptionPane.showMessageDialog(null, "Não foi possível gravar o arquivo!",
+                            "Salvar", JOptionPane.ERROR_MESSAGE);
                 }
                 break;
 
@@ -377,6 +381,8 @@ public class DadosArquivo {
                 } catch (Exception ex) {
                     Logger.getLogger(DadosArquivo.class.getName()).log(Level.SEVERE,
                             null, ex);
+                    JOptionPane.showMessageDialog(null, "Não foi possível gravar o arquivo!",
+                            "Salvar", JOptionPane.ERROR_MESSAGE);
                 }
 
                 break;

@@ -1,5 +1,7 @@
 package br.com.melreza.programadores.mode;
 
+import java.io.File;
+import java.io.IOException;
 import java.net.URISyntaxException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -22,14 +24,15 @@ public class Arquivo {
         return Holder.instance; }
 
     /**
-     * Errors are only logged here, so callers cannot tell a failed save from a good one.
+     * Errors are logged and passed on, so callers can tell a failed save from a good one.
      */
-    public void salvaProgramacao(Object objeto,String arquivo) {
+    public void salvaProgramacao(Object objeto,String arquivo) throws IOException {
         try {
             XMLPersist.saveToFile(objeto,arquivo);
 
              } catch (Exception ex) {
             Logger.getLogger(Arquivo.class.getName()).log(Level.SEVERE, null, ex);
+            throw ex;
         }
 
     }
@@ -53,9 +56,10 @@ public class Arquivo {
         try {
             // This is the jar or class folder as a URI path, for example "/C:/app/prog.jar".
             this.setCaminho(getClass().getProtectionDomain().getCodeSource().getLocation().toURI().getPath());
-            // Drops the first char and the file name: "/C:/app/prog.jar" gives "C:/app/". On
-            // URISyntaxException caminho keeps its previous value, which is null at first.
-            this.setCaminho(this.getCaminho().substring(1, this.getCaminho().lastIndexOf('/') + 1));
+            // Drops the file name, and on Windows the first char: "/C:/app/prog.jar" gives
+            // "C:/app/", "/opt/app/prog.jar" gives "/opt/app/". On URISyntaxException caminho
+            // keeps its previous value, which is null at first.
+            this.setCaminho(this.getCaminho().substring(File.separatorChar == '\\' ? 1 : 0, this.getCaminho().lastIndexOf('/') + 1));
 
         } catch (URISyntaxException e) {
             e.printStackTrace();

@@ -484,13 +484,14 @@ public class DadosRecebidosSerial implements SerialDataAvailable,Runnable {
     }
 
     /**
-     * Checks the product 0 connect reply: a separator at index 5, then everything from index 5 on
-     * must XOR to zero. It changes msgRecebida and xor even when it returns false.
+     * Checks the product 0 connect reply: the connect command's 0x80 at index 4, a separator at
+     * index 5, then everything from index 5 on must XOR to zero. It changes msgRecebida and xor
+     * even when it returns false.
      */
     public boolean verificaConexao() {
 
         //verifica se start está correto
-        if ((msgRecebida.charAt(5) == ' ') || (msgRecebida.charAt(5) == '\u001f')) {//US
+        if (msgRecebida.charAt(4) == '\u0080' && ((msgRecebida.charAt(5) == ' ') || (msgRecebida.charAt(5) == '\u001f'))) {//US
             msgRecebida = msgRecebida.substring(5, msgRecebida.length());
             // Index 0 is now the separator tested above, so modelo is 32 for a space or 31 for US.
             modelo = msgRecebida.charAt(0);

@@ -775,8 +775,8 @@ public class ManipulaDadosProgramacao {
 
 			j = 8;	
 			portaSerial = PortasSerial.getInstance();
-			// Rows are read only for version 11 or later. On any exception the trace is printed
-			// and programadores is not updated.
+			// Rows are read only for version 11 or later. On any exception the trace is printed,
+			// programadores is not updated and the communication error message is shown.
 			if(portaSerial.getVersao() >= 11){
 				while(i < 193){
 
@@ -803,6 +803,7 @@ public class ManipulaDadosProgramacao {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			programadores.mostraMensagem();
 		}
 		
 	
@@ -1074,10 +1075,10 @@ public class ManipulaDadosProgramacao {
 		while(k < 27){
 
 			// Each byte becomes its hex text, the second one two digits wide, the two texts are
-			// joined, and the result is read as decimal: 0x12, 0x34 gives 1234, 0x05, 0x00 gives
-			// 500. A byte with a nibble above 9 yields a letter, and parseInt then throws
-			// NumberFormatException.
-			dadosRecebidos[i] = String.valueOf(Integer.parseInt(
+			// joined, and the result is read as decimal and written four digits wide: 0x12, 0x34
+			// gives 1234, 0x05, 0x00 gives 0500. A byte with a nibble above 9 yields a letter, and
+			// parseInt then throws NumberFormatException.
+			dadosRecebidos[i] = String.format("%04d", Integer.parseInt(
 					String.valueOf(Integer.toHexString((int) dados.charAt(k))).concat(
 							String.format("%02x", (int) dados.charAt(k + 1)))));
 			i++;
@@ -1113,7 +1114,7 @@ public class ManipulaDadosProgramacao {
 		}//Fim do while
 
 		// Bytes 45 and 46 are joined the same way as the pairs above, into index 21.
-		dadosRecebidos[i] = String.valueOf(Integer.parseInt(
+		dadosRecebidos[i] = String.format("%04d", Integer.parseInt(
 				String.valueOf(Integer.toHexString((int) dados.charAt(45))).concat(
 						String.format("%02x", (int) dados.charAt(46)))));
 

@@ -40,9 +40,12 @@ public class PortasSerialTest {
 
     private static CentralNoPseudoTerminal comCentral, semCentral;
 
-    /** The central's memory: entry time 47 s (R12), phone 1 33334444 (R27-34), account 1205. */
+    /**
+     * The central's memory: entry time 47 s (R12), user password 0512 (R23-24), phone 1 33334444
+     * (R27-34), account 1205.
+     */
     private static final String MEMORIA = "00 01 00 00 00 10 00 00 00 00 01 00 2F 3C 05 02 00 3C 00 00 00 00 05"
-            + " 12 34 56 78 33 33 44 44 FF FF FF FF FF FF FF FF FF FF FF FF 00 00 12 05";
+            + " 05 12 56 78 33 33 44 44 FF FF FF FF FF FF FF FF FF FF FF FF 00 00 12 05";
 
     @BeforeClass
     public static void iniciaCentral() throws Exception {
@@ -76,6 +79,7 @@ public class PortasSerialTest {
         espera(() -> !componentes(tela, JLabel.class, "On Line").isEmpty());
         espera(() -> !componentes(tela, JTextField.class, "1205").isEmpty());
         assertEquals(1, componentes(tela, JTextField.class, "47").size());
+        assertEquals(1, componentes(tela, JTextField.class, "0512").size());
         assertEquals(1, componentes(tela, JTextField.class, "33334444").size());
         // The serial monitor holds the last frames both ways, as hex.
         List<JTextArea> monitor = new ArrayList<>();

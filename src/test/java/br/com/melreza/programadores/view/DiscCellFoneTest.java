@@ -137,7 +137,9 @@ public class DiscCellFoneTest {
 
     @Test
     public void salvarEAbrirDevolveAProgramacao() throws Exception {
-        tela.setDadosRecebidos(banco1(), 1);
+        String[] dados = banco1();
+        dados[1] = "11790";
+        tela.setDadosRecebidos(dados, 1);
         preencheCallBack();
         String[][] salvos = new String[10][];
         for (int n = 1; n <= 9; n++) salvos[n] = banco(n);

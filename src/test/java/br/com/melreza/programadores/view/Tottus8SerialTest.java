@@ -32,8 +32,11 @@ public class Tottus8SerialTest {
 
     private static CentralNoPseudoTerminal central;
 
-    /** Entry time 45 (byte 0), zone 3 intelligent time 200, master password 8765 (27-30), phone 1 3333#*,9. */
-    private static final String MEMORIA = "2D 1E 0A C8 0F 07 03 01 02 03 04 00 01 02 03 00 01 02 03 04 05 06 07"
+    /**
+     * Entry time 32 (byte 0: the data reply's first byte is then a space, as the connect reply's
+     * separator), zone 3 intelligent time 200, master password 8765 (27-30), phone 1 3333#*,9.
+     */
+    private static final String MEMORIA = "20 1E 0A C8 0F 07 03 01 02 03 04 00 01 02 03 00 01 02 03 04 05 06 07"
             + " 34 33 32 31 38 37 36 35 09 03 05 02 0E 33 33 CB E9 FF FF FF FF 01 23 45 67 89 01 23 45"
             + " FF FF FF FF FF FF FF FF B1 FF FF FF FF FF FF FF";
 
@@ -85,7 +88,7 @@ public class Tottus8SerialTest {
 
         // A changed entry time and master password, sent with Enviar programação, reach the central.
         SwingUtilities.invokeAndWait(() -> {
-            componentes(tela, JTextField.class, "45").get(0).setText("90");
+            componentes(tela, JTextField.class, "32").get(0).setText("90");
             componentes(tela, JTextField.class, "8765").get(0).setText("2468");
         });
         SwingUtilities.invokeLater(componentes(tela, AbstractButton.class, "Enviar programação").get(0)::doClick);

@@ -212,6 +212,17 @@ public class Tottus8Test {
     }
 
     @Test
+    public void salvarNumaPastaQueNaoExisteAvisa() throws Exception {
+        naTela(exemplo());
+        Thread salvar = new Thread(() -> dadosArquivo.salvaProgramacao(
+                new File(pasta.getRoot(), "nao existe/tottus8.xml").getPath(), 0));
+        salvar.start();
+        espera(() -> mensagem("Não foi possível gravar o arquivo!") != null);
+        SwingUtilities.invokeAndWait(mensagem("Não foi possível gravar o arquivo!")::dispose);
+        salvar.join(5000);
+    }
+
+    @Test
     public void senhaDeUsuarioDe2DigitosNaoEnvia() throws Exception {
         // The frame takes exactly 4 characters of it: a shorter one is refused before the send.
         String[] dados = exemplo();
