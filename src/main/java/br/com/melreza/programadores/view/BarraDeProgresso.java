@@ -101,9 +101,6 @@ public class BarraDeProgresso extends JDialog {
         jButtonFechar.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButtonFechar.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
         jButtonFechar.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                jButtonFecharMouseClicked(evt);
-            }
             public void mouseEntered(java.awt.event.MouseEvent evt) {
                 jButtonFecharMouseEntered(evt);
             }
@@ -158,7 +155,8 @@ public class BarraDeProgresso extends JDialog {
     }// </editor-fold>//GEN-END:initComponents
 
     private void jButtonFecharActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButtonFecharActionPerformed
-        // O encerramento é tratado em jButtonFecharMouseClicked
+        // O encerramento é tratado em jButtonFecharMouseClicked, para todo clique que o botão aceita
+        jButtonFecharMouseClicked(null);
     }//GEN-LAST:event_jButtonFecharActionPerformed
 
     private void jButtonFecharMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jButtonFecharMouseClicked

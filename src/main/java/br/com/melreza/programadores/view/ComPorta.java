@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.swing.ImageIcon;
+import javax.swing.SwingUtilities;
 
 /**
  * ComPorta - Tela de configuração da porta de comunicação
@@ -342,10 +343,11 @@ public class ComPorta extends javax.swing.JDialog implements Runnable{
         dispose();
         conectado = false;
         barra.jLabel1.setText("Iniciando a comunicação");
-        // With flagReceber false, this task runs portaSerial.conectar(). It must be submitted
-        // before the bar is shown, because setVisible(true) on a modal dialog blocks this thread
-        // until conectadoOK or naoConectou disposes the bar.
-        threadExecutor.execute(getInstance());
+        // With flagReceber false, this task runs portaSerial.conectar(). setVisible(true) on a
+        // modal dialog blocks this thread until conectadoOK or naoConectou disposes the bar, so
+        // the task is submitted from the event queue once the bar is showing: a quick reply
+        // cannot dispose the bar before it is shown.
+        SwingUtilities.invokeLater(() -> threadExecutor.execute(getInstance()));
         barra.setModal(true);
         barra.setVisible(true);
     }

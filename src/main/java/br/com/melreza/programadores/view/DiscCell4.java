@@ -424,6 +424,7 @@ public class DiscCell4 extends javax.swing.JDialog implements Runnable{
                         dadosArquivo.abrirArquivo(file.getPath(), 4);
                     } catch (Exception e) {
                         Logger.getLogger(DiscCell4.class.getName()).log(Level.SEVERE, null, e);
+                        JOptionPane.showMessageDialog(null, "Erro! Não foi possível abrir o arquivo", "Abrir Arquivo", JOptionPane.ERROR_MESSAGE);
                     }
                     return;
                 }

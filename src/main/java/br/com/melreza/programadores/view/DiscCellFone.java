@@ -539,6 +539,7 @@ public class DiscCellFone extends javax.swing.JDialog implements Runnable{
                         dadosArquivo.abrirArquivo(file.getPath(), 3);
                     } catch (Exception e) {
                         Logger.getLogger(DiscCellFone.class.getName()).log(Level.SEVERE, null, e);
+                        JOptionPane.showMessageDialog(null, "Erro! Não foi possível abrir o arquivo", "Abrir Arquivo", JOptionPane.ERROR_MESSAGE);
                     }
                     return;
                 }

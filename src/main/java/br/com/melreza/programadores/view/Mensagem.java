@@ -80,14 +80,16 @@ public class Mensagem extends javax.swing.JDialog {
         jLabel2.setIcon(new ImageIcon(getClass().getResource(figura))); // ajusta o ícone Exemplo: /br/com/melreza/programadores/figuras/Error_64x64.png
         // ajusta os textos
         jLabel3.setText(texto1);
-        // texto2 must not be null. An empty second line hides jLabel4 and moves the first line
-        // down 10 px, from y 50 to 60, halfway between the two line slots. The move repeats on
-        // each such call to the same dialog.
+        // texto2 must not be null. An empty second line hides jLabel4 and puts the first line at
+        // y 60, halfway between the two line slots; two lines show jLabel4 with the first line
+        // at y 50.
         if (texto2.length() == 0){
             jLabel4.setVisible(false);
-            jLabel3.setBounds(jLabel3.getX(), jLabel3.getY()+10, jLabel3.getWidth(), jLabel3.getHeight() );
+            jLabel3.setBounds(jLabel3.getX(), 60, jLabel3.getWidth(), jLabel3.getHeight() );
         } else {
             jLabel4.setText(texto2);
+            jLabel4.setVisible(true);
+            jLabel3.setBounds(jLabel3.getX(), 50, jLabel3.getWidth(), jLabel3.getHeight() );
         }
         this.setTitle(titulo);
         // When built as modal, this call blocks until OK or the close button disposes the dialog.
@@ -95,8 +97,7 @@ public class Mensagem extends javax.swing.JDialog {
     }
 
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {
-        // Restores the second line so a later two-line call shows it again; jLabel3 keeps any
-        // shift already applied.
+        // Restores the second line, as mostraMensagem does for every two-line call.
         jLabel4.setVisible(true);
         this.dispose();
     }

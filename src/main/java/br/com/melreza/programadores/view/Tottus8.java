@@ -2124,7 +2124,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jPanel19.add(jRadioButtonSilenciosa_Int_Temp7);
         jRadioButtonSilenciosa_Int_Temp7.setBounds(7, 238, 180, 23);
         jRadioButtonSilenciosa_Int_Temp7.getAccessibleContext()
-            .setAccessibleName("Tempo de resp. zona 4 seg");
+            .setAccessibleName("Silenciosa, Intelig. e Temp.");
 
         buttonGroupZ7.add(jRadioButton4Seg);
         jRadioButton4Seg.setText("Tempo de resp. zona 4 seg");
@@ -5851,6 +5851,7 @@ public int getFlagOpcao()
                         return;
                     } catch (Exception e) {
                         Logger.getLogger(DiscCellFone.class.getName()).log(Level.SEVERE, null, e);
+                        JOptionPane.showMessageDialog(null, "Erro! N\u00e3o foi poss\u00edvel abrir o arquivo", "Abrir Arquivo", 0);
                         return;
                     }
                 }

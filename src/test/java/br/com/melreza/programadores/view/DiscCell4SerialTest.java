@@ -90,7 +90,7 @@ public class DiscCell4SerialTest {
         espera(() -> PortasSerial.getInstance().listarPortas().contains(central.porta));
         escolhePorta(tela, semCentral.porta);
         espera(() -> mensagem("Iniciando a comunicação") != null);
-        clica(((BarraDeProgresso) mensagem("Iniciando a comunicação")).jButtonFechar);
+        SwingUtilities.invokeLater(((BarraDeProgresso) mensagem("Iniciando a comunicação")).jButtonFechar::doClick);
         espera(() -> mensagem("Iniciando a comunicação") == null);
         Thread.sleep(25000);
         assertNull(mensagem("Erro ao conectar. Verifique se o cabo"));
