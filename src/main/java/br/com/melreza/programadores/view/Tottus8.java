@@ -619,22 +619,22 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         addWindowListener(new java.awt.event.WindowAdapter() {
             public void windowActivated(
                     java.awt.event.WindowEvent evt) {
-                formWindowActivated(Tottus8.this, evt);
+                formWindowActivated(evt);
             }
 
             public void windowClosed(
                     java.awt.event.WindowEvent evt) {
-                formWindowClosed(Tottus8.this, evt);
+                formWindowClosed(evt);
             }
 
             public void windowClosing(
                     java.awt.event.WindowEvent evt) {
-                formWindowClosing(Tottus8.this, evt);
+                formWindowClosing(evt);
             }
 
             public void windowDeactivated(
                     java.awt.event.WindowEvent evt) {
-                formWindowDeactivated(Tottus8.this, evt);
+                formWindowDeactivated(evt);
             }
         });
         // Under a null layout every child must get explicit bounds from setBounds, or it has zero
@@ -660,7 +660,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             .addMouseListener(new java.awt.event.MouseAdapter() {
                 public void mouseClicked(
                         java.awt.event.MouseEvent evt) {
-                    jTabbedPane1MouseClicked(Tottus8.this, evt);
+                    jTabbedPane1MouseClicked(evt);
                 }
             });
 
@@ -788,12 +788,12 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTempoInFocusGained(Tottus8.this, evt);
+                jTextFieldTempoInFocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTempoInFocusLost(Tottus8.this, evt);
+                jTextFieldTempoInFocusLost(evt);
             }
         });
         // This is the only time field that also listens for keyPressed. For one key the events
@@ -803,17 +803,17 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyPressed(KeyEvent evt) {
-                jTextFieldTempoInKeyPressed(Tottus8.this, evt);
+                jTextFieldTempoInKeyPressed(evt);
             }
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldTempoInKeyReleased(Tottus8.this, evt);
+                jTextFieldTempoInKeyReleased(evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTempoInKeyTyped(Tottus8.this, evt);
+                jTextFieldTempoInKeyTyped(evt);
             }
         });
         jPanel2.add(jTextFieldTempoIn);
@@ -828,24 +828,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTempoOutFocusGained(Tottus8.this, evt);
+                jTextFieldTempoOutFocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTempoOutFocusLost(Tottus8.this, evt);
+                jTextFieldTempoOutFocusLost(evt);
             }
         });
         jTextFieldTempoOut.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldTempoOutKeyReleased(Tottus8.this, evt);
+                jTextFieldTempoOutKeyReleased(evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTempoOutKeyTyped(Tottus8.this, evt);
+                jTextFieldTempoOutKeyTyped(evt);
             }
         });
         jPanel2.add(jTextFieldTempoOut);
@@ -858,24 +858,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldDisparoSireneFocusGained(Tottus8.this, evt);
+                jTextFieldDisparoSireneFocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldDisparoSireneFocusLost(Tottus8.this, evt);
+                jTextFieldDisparoSireneFocusLost(evt);
             }
         });
         jTextFieldDisparoSirene.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldDisparoSireneKeyReleased(Tottus8.this, evt);
+                jTextFieldDisparoSireneKeyReleased(evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldDisparoSireneKeyTyped(Tottus8.this, evt);
+                jTextFieldDisparoSireneKeyTyped(evt);
             }
         });
         jPanel2.add(jTextFieldDisparoSirene);
@@ -887,24 +887,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldAutoArmeFocusGained(Tottus8.this, evt);
+                jTextFieldAutoArmeFocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldAutoArmeFocusLost(Tottus8.this, evt);
+                jTextFieldAutoArmeFocusLost(evt);
             }
         });
         jTextFieldAutoArme.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldAutoArmeKeyReleased(Tottus8.this, evt);
+                jTextFieldAutoArmeKeyReleased(evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldAutoArmeKeyTyped(Tottus8.this, evt);
+                jTextFieldAutoArmeKeyTyped(evt);
             }
         });
         jPanel2.add(jTextFieldAutoArme);
@@ -916,24 +916,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTempoInteligenteFocusGained(Tottus8.this, evt);
+                jTextFieldTempoInteligenteFocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTempoInteligenteFocusLost(Tottus8.this, evt);
+                jTextFieldTempoInteligenteFocusLost(evt);
             }
         });
         jTextFieldTempoInteligente.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldTempoInteligenteKeyReleased(Tottus8.this, evt);
+                jTextFieldTempoInteligenteKeyReleased(evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTempoInteligenteKeyTyped(Tottus8.this, evt);
+                jTextFieldTempoInteligenteKeyTyped(evt);
             }
         });
         jPanel2.add(jTextFieldTempoInteligente);
@@ -946,24 +946,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldDisparo_CHCHFocusGained(Tottus8.this, evt);
+                jTextFieldDisparo_CHCHFocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldDisparo_CHCHFocusLost(Tottus8.this, evt);
+                jTextFieldDisparo_CHCHFocusLost(evt);
             }
         });
         jTextFieldDisparo_CHCH.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldDisparo_CHCHKeyReleased(Tottus8.this, evt);
+                jTextFieldDisparo_CHCHKeyReleased(evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldDisparo_CHCHKeyTyped(Tottus8.this, evt);
+                jTextFieldDisparo_CHCHKeyTyped(evt);
             }
         });
         jPanel2.add(jTextFieldDisparo_CHCH);
@@ -977,24 +977,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldRearmeAutomaticoFocusGained(Tottus8.this, evt);
+                jTextFieldRearmeAutomaticoFocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldRearmeAutomaticoFocusLost(Tottus8.this, evt);
+                jTextFieldRearmeAutomaticoFocusLost(evt);
             }
         });
         jTextFieldRearmeAutomatico.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldRearmeAutomaticoKeyReleased(Tottus8.this, evt);
+                jTextFieldRearmeAutomaticoKeyReleased(evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldRearmeAutomaticoKeyTyped(Tottus8.this, evt);
+                jTextFieldRearmeAutomaticoKeyTyped(evt);
             }
         });
         jPanel2.add(jTextFieldRearmeAutomatico);
@@ -1072,7 +1072,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona1ItemStateChanged(Tottus8.this, evt);
+                jComboBoxZona1ItemStateChanged(evt);
             }
         });
         jPanel13.add(jComboBoxZona1);
@@ -1090,7 +1090,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata1KeyReleased(Tottus8.this, evt);
+                jRadioButtonImediata1KeyReleased(evt);
             }
         });
         jPanel13.add(jRadioButtonImediata1);
@@ -1108,14 +1108,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente1ActionPerformed(Tottus8.this, evt);
+                jRadioButtonInteligente1ActionPerformed(evt);
             }
         });
         jRadioButtonInteligente1.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente1KeyReleased(Tottus8.this, evt);
+                jRadioButtonInteligente1KeyReleased(evt);
             }
         });
         jPanel13.add(jRadioButtonInteligente1);
@@ -1129,7 +1129,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp1KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp1KeyReleased(evt);
             }
         });
         jPanel13.add(jRadioButtonTemp1);
@@ -1141,7 +1141,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int1KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp_Int1KeyReleased(evt);
             }
         });
         jPanel13.add(jRadioButtonTemp_Int1);
@@ -1153,7 +1153,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa1KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa1KeyReleased(evt);
             }
         });
         jPanel13.add(jRadioButtonSilenciosa1);
@@ -1170,14 +1170,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonSilenciosa_Int1ActionPerformed(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int1ActionPerformed(evt);
             }
         });
         jRadioButtonSilenciosa_Int1.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int1KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int1KeyReleased(evt);
             }
         });
         jPanel13.add(jRadioButtonSilenciosa_Int1);
@@ -1189,7 +1189,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp1KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Temp1KeyReleased(evt);
             }
         });
         jPanel13.add(jRadioButtonSilenciosa_Temp1);
@@ -1201,7 +1201,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp1KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int_Temp1KeyReleased(evt);
             }
         });
         jPanel13.add(jRadioButtonSilenciosa_Int_Temp1);
@@ -1218,14 +1218,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButton18ActionPerformed(Tottus8.this, evt);
+                jRadioButton18ActionPerformed(evt);
             }
         });
         jRadioButton18.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton18KeyReleased(Tottus8.this, evt);
+                jRadioButton18KeyReleased(evt);
             }
         });
         jPanel13.add(jRadioButton18);
@@ -1259,7 +1259,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona3ItemStateChanged(Tottus8.this, evt);
+                jComboBoxZona3ItemStateChanged(evt);
             }
         });
         jPanel14.add(jComboBoxZona3);
@@ -1271,7 +1271,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata3KeyReleased(Tottus8.this, evt);
+                jRadioButtonImediata3KeyReleased(evt);
             }
         });
         jPanel14.add(jRadioButtonImediata3);
@@ -1283,14 +1283,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente3ActionPerformed(Tottus8.this, evt);
+                jRadioButtonInteligente3ActionPerformed(evt);
             }
         });
         jRadioButtonInteligente3.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente3KeyReleased(Tottus8.this, evt);
+                jRadioButtonInteligente3KeyReleased(evt);
             }
         });
         jPanel14.add(jRadioButtonInteligente3);
@@ -1304,7 +1304,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp3KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp3KeyReleased(evt);
             }
         });
         jPanel14.add(jRadioButtonTemp3);
@@ -1316,7 +1316,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int3KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp_Int3KeyReleased(evt);
             }
         });
         jPanel14.add(jRadioButtonTemp_Int3);
@@ -1328,7 +1328,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa3KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa3KeyReleased(evt);
             }
         });
         jPanel14.add(jRadioButtonSilenciosa3);
@@ -1340,7 +1340,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int3KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int3KeyReleased(evt);
             }
         });
         jPanel14.add(jRadioButtonSilenciosa_Int3);
@@ -1352,7 +1352,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp3KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Temp3KeyReleased(evt);
             }
         });
         jPanel14.add(jRadioButtonSilenciosa_Temp3);
@@ -1364,14 +1364,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp3ActionPerformed(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int_Temp3ActionPerformed(evt);
             }
         });
         jRadioButtonSilenciosa_Int_Temp3.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp3KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int_Temp3KeyReleased(evt);
             }
         });
         jPanel14.add(jRadioButtonSilenciosa_Int_Temp3);
@@ -1383,7 +1383,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton90KeyReleased(Tottus8.this, evt);
+                jRadioButton90KeyReleased(evt);
             }
         });
         jPanel14.add(jRadioButton90);
@@ -1411,7 +1411,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona4ItemStateChanged(Tottus8.this, evt);
+                jComboBoxZona4ItemStateChanged(evt);
             }
         });
         jPanel15.add(jComboBoxZona4);
@@ -1423,7 +1423,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata4KeyReleased(Tottus8.this, evt);
+                jRadioButtonImediata4KeyReleased(evt);
             }
         });
         jPanel15.add(jRadioButtonImediata4);
@@ -1435,14 +1435,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente4ActionPerformed(Tottus8.this, evt);
+                jRadioButtonInteligente4ActionPerformed(evt);
             }
         });
         jRadioButtonInteligente4.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente4KeyReleased(Tottus8.this, evt);
+                jRadioButtonInteligente4KeyReleased(evt);
             }
         });
         jPanel15.add(jRadioButtonInteligente4);
@@ -1456,7 +1456,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp4KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp4KeyReleased(evt);
             }
         });
         jPanel15.add(jRadioButtonTemp4);
@@ -1468,7 +1468,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int4KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp_Int4KeyReleased(evt);
             }
         });
         jPanel15.add(jRadioButtonTemp_Int4);
@@ -1480,7 +1480,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa4KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa4KeyReleased(evt);
             }
         });
         jPanel15.add(jRadioButtonSilenciosa4);
@@ -1492,7 +1492,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int4KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int4KeyReleased(evt);
             }
         });
         jPanel15.add(jRadioButtonSilenciosa_Int4);
@@ -1504,7 +1504,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp4KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Temp4KeyReleased(evt);
             }
         });
         jPanel15.add(jRadioButtonSilenciosa_Temp4);
@@ -1516,7 +1516,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp4KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int_Temp4KeyReleased(evt);
             }
         });
         jPanel15.add(jRadioButtonSilenciosa_Int_Temp4);
@@ -1528,7 +1528,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton99KeyReleased(Tottus8.this, evt);
+                jRadioButton99KeyReleased(evt);
             }
         });
         jPanel15.add(jRadioButton99);
@@ -1555,7 +1555,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona2ItemStateChanged(Tottus8.this, evt);
+                jComboBoxZona2ItemStateChanged(evt);
             }
         });
         jPanel16.add(jComboBoxZona2);
@@ -1567,7 +1567,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata2KeyReleased(Tottus8.this, evt);
+                jRadioButtonImediata2KeyReleased(evt);
             }
         });
         jPanel16.add(jRadioButtonImediata2);
@@ -1579,14 +1579,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente2ActionPerformed(Tottus8.this, evt);
+                jRadioButtonInteligente2ActionPerformed(evt);
             }
         });
         jRadioButtonInteligente2.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente2KeyReleased(Tottus8.this, evt);
+                jRadioButtonInteligente2KeyReleased(evt);
             }
         });
         jPanel16.add(jRadioButtonInteligente2);
@@ -1600,7 +1600,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp2KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp2KeyReleased(evt);
             }
         });
         jPanel16.add(jRadioButtonTemp2);
@@ -1612,7 +1612,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int2KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp_Int2KeyReleased(evt);
             }
         });
         jPanel16.add(jRadioButtonTemp_Int2);
@@ -1624,7 +1624,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa2KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa2KeyReleased(evt);
             }
         });
         jPanel16.add(jRadioButtonSilenciosa2);
@@ -1636,7 +1636,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int2KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int2KeyReleased(evt);
             }
         });
         jPanel16.add(jRadioButtonSilenciosa_Int2);
@@ -1648,7 +1648,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp2KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Temp2KeyReleased(evt);
             }
         });
         jPanel16.add(jRadioButtonSilenciosa_Temp2);
@@ -1660,14 +1660,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp2ActionPerformed(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int_Temp2ActionPerformed(evt);
             }
         });
         jRadioButtonSilenciosa_Int_Temp2.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp2KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int_Temp2KeyReleased(evt);
             }
         });
         jPanel16.add(jRadioButtonSilenciosa_Int_Temp2);
@@ -1679,7 +1679,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton108KeyReleased(Tottus8.this, evt);
+                jRadioButton108KeyReleased(evt);
             }
         });
         jPanel16.add(jRadioButton108);
@@ -1707,7 +1707,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona5ItemStateChanged(Tottus8.this, evt);
+                jComboBoxZona5ItemStateChanged(evt);
             }
         });
         jPanel17.add(jComboBoxZona5);
@@ -1719,7 +1719,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata5KeyReleased(Tottus8.this, evt);
+                jRadioButtonImediata5KeyReleased(evt);
             }
         });
         jPanel17.add(jRadioButtonImediata5);
@@ -1731,14 +1731,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente5ActionPerformed(Tottus8.this, evt);
+                jRadioButtonInteligente5ActionPerformed(evt);
             }
         });
         jRadioButtonInteligente5.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente5KeyReleased(Tottus8.this, evt);
+                jRadioButtonInteligente5KeyReleased(evt);
             }
         });
         jPanel17.add(jRadioButtonInteligente5);
@@ -1752,7 +1752,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp5KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp5KeyReleased(evt);
             }
         });
         jPanel17.add(jRadioButtonTemp5);
@@ -1764,7 +1764,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int5KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp_Int5KeyReleased(evt);
             }
         });
         jPanel17.add(jRadioButtonTemp_Int5);
@@ -1776,7 +1776,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa5KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa5KeyReleased(evt);
             }
         });
         jPanel17.add(jRadioButtonSilenciosa5);
@@ -1788,7 +1788,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int5KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int5KeyReleased(evt);
             }
         });
         jPanel17.add(jRadioButtonSilenciosa_Int5);
@@ -1800,7 +1800,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp5KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Temp5KeyReleased(evt);
             }
         });
         jPanel17.add(jRadioButtonSilenciosa_Temp5);
@@ -1812,7 +1812,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp5KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int_Temp5KeyReleased(evt);
             }
         });
         jPanel17.add(jRadioButtonSilenciosa_Int_Temp5);
@@ -1826,7 +1826,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton117KeyReleased(Tottus8.this, evt);
+                jRadioButton117KeyReleased(evt);
             }
         });
         jPanel17.add(jRadioButton117);
@@ -1854,7 +1854,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona6ItemStateChanged(Tottus8.this, evt);
+                jComboBoxZona6ItemStateChanged(evt);
             }
         });
         jPanel18.add(jComboBoxZona6);
@@ -1866,7 +1866,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata6KeyReleased(Tottus8.this, evt);
+                jRadioButtonImediata6KeyReleased(evt);
             }
         });
         jPanel18.add(jRadioButtonImediata6);
@@ -1878,14 +1878,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente6ActionPerformed(Tottus8.this, evt);
+                jRadioButtonInteligente6ActionPerformed(evt);
             }
         });
         jRadioButtonInteligente6.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente6KeyReleased(Tottus8.this, evt);
+                jRadioButtonInteligente6KeyReleased(evt);
             }
         });
         jPanel18.add(jRadioButtonInteligente6);
@@ -1895,7 +1895,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jSeparator14KeyReleased(Tottus8.this, evt);
+                jSeparator14KeyReleased(evt);
             }
         });
         jPanel18.add(jSeparator14);
@@ -1907,7 +1907,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp6KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp6KeyReleased(evt);
             }
         });
         jPanel18.add(jRadioButtonTemp6);
@@ -1919,7 +1919,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int6KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp_Int6KeyReleased(evt);
             }
         });
         jPanel18.add(jRadioButtonTemp_Int6);
@@ -1931,7 +1931,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa6KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa6KeyReleased(evt);
             }
         });
         jPanel18.add(jRadioButtonSilenciosa6);
@@ -1943,7 +1943,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int6KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int6KeyReleased(evt);
             }
         });
         jPanel18.add(jRadioButtonSilenciosa_Int6);
@@ -1955,7 +1955,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp6KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Temp6KeyReleased(evt);
             }
         });
         jPanel18.add(jRadioButtonSilenciosa_Temp6);
@@ -1967,7 +1967,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp6KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int_Temp6KeyReleased(evt);
             }
         });
         jPanel18.add(jRadioButtonSilenciosa_Int_Temp6);
@@ -1979,7 +1979,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton126KeyReleased(Tottus8.this, evt);
+                jRadioButton126KeyReleased(evt);
             }
         });
         jPanel18.add(jRadioButton126);
@@ -2006,7 +2006,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona7ItemStateChanged(Tottus8.this, evt);
+                jComboBoxZona7ItemStateChanged(evt);
             }
         });
         jPanel19.add(jComboBoxZona7);
@@ -2018,7 +2018,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata7KeyReleased(Tottus8.this, evt);
+                jRadioButtonImediata7KeyReleased(evt);
             }
         });
         jPanel19.add(jRadioButtonImediata7);
@@ -2030,14 +2030,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente7ActionPerformed(Tottus8.this, evt);
+                jRadioButtonInteligente7ActionPerformed(evt);
             }
         });
         jRadioButtonInteligente7.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente7KeyReleased(Tottus8.this, evt);
+                jRadioButtonInteligente7KeyReleased(evt);
             }
         });
         jPanel19.add(jRadioButtonInteligente7);
@@ -2051,7 +2051,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp7KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp7KeyReleased(evt);
             }
         });
         jPanel19.add(jRadioButtonTemp7);
@@ -2063,7 +2063,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int7KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp_Int7KeyReleased(evt);
             }
         });
         jPanel19.add(jRadioButtonTemp_Int7);
@@ -2075,7 +2075,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa7KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa7KeyReleased(evt);
             }
         });
         jPanel19.add(jRadioButtonSilenciosa7);
@@ -2087,7 +2087,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int7KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int7KeyReleased(evt);
             }
         });
         jPanel19.add(jRadioButtonSilenciosa_Int7);
@@ -2099,7 +2099,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp7KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Temp7KeyReleased(evt);
             }
         });
         jPanel19.add(jRadioButtonSilenciosa_Temp7);
@@ -2111,14 +2111,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp7ActionPerformed(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int_Temp7ActionPerformed(evt);
             }
         });
         jRadioButtonSilenciosa_Int_Temp7.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp7KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int_Temp7KeyReleased(evt);
             }
         });
         jPanel19.add(jRadioButtonSilenciosa_Int_Temp7);
@@ -2132,7 +2132,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton4SegKeyReleased(Tottus8.this, evt);
+                jRadioButton4SegKeyReleased(evt);
             }
         });
         jPanel19.add(jRadioButton4Seg);
@@ -2165,7 +2165,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void itemStateChanged(ItemEvent evt) {
-                jComboBoxZona8ItemStateChanged(Tottus8.this, evt);
+                jComboBoxZona8ItemStateChanged(evt);
             }
         });
         jPanel20.add(jComboBoxZona8);
@@ -2178,14 +2178,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonImediata8ActionPerformed(Tottus8.this, evt);
+                jRadioButtonImediata8ActionPerformed(evt);
             }
         });
         jRadioButtonImediata8.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonImediata8KeyReleased(Tottus8.this, evt);
+                jRadioButtonImediata8KeyReleased(evt);
             }
         });
         jPanel20.add(jRadioButtonImediata8);
@@ -2197,14 +2197,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jRadioButtonInteligente8ActionPerformed(Tottus8.this, evt);
+                jRadioButtonInteligente8ActionPerformed(evt);
             }
         });
         jRadioButtonInteligente8.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonInteligente8KeyReleased(Tottus8.this, evt);
+                jRadioButtonInteligente8KeyReleased(evt);
             }
         });
         jPanel20.add(jRadioButtonInteligente8);
@@ -2218,7 +2218,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp8KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp8KeyReleased(evt);
             }
         });
         jPanel20.add(jRadioButtonTemp8);
@@ -2230,7 +2230,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonTemp_Int8KeyReleased(Tottus8.this, evt);
+                jRadioButtonTemp_Int8KeyReleased(evt);
             }
         });
         jPanel20.add(jRadioButtonTemp_Int8);
@@ -2242,7 +2242,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa8KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa8KeyReleased(evt);
             }
         });
         jPanel20.add(jRadioButtonSilenciosa8);
@@ -2254,7 +2254,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int8KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int8KeyReleased(evt);
             }
         });
         jPanel20.add(jRadioButtonSilenciosa_Int8);
@@ -2266,7 +2266,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Temp8KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Temp8KeyReleased(evt);
             }
         });
         jPanel20.add(jRadioButtonSilenciosa_Temp8);
@@ -2278,7 +2278,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSilenciosa_Int_Temp8KeyReleased(Tottus8.this, evt);
+                jRadioButtonSilenciosa_Int_Temp8KeyReleased(evt);
             }
         });
         jPanel20.add(jRadioButtonSilenciosa_Int_Temp8);
@@ -2290,7 +2290,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton144KeyReleased(Tottus8.this, evt);
+                jRadioButton144KeyReleased(evt);
             }
         });
         jPanel20.add(jRadioButton144);
@@ -2333,31 +2333,31 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jTextFieldSenhaMestreActionPerformed(Tottus8.this, evt);
+                jTextFieldSenhaMestreActionPerformed(evt);
             }
         });
         jTextFieldSenhaMestre.addFocusListener(new FocusAdapter() {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldSenhaMestreFocusGained(Tottus8.this, evt);
+                jTextFieldSenhaMestreFocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldSenhaMestreFocusLost(Tottus8.this, evt);
+                jTextFieldSenhaMestreFocusLost(evt);
             }
         });
         jTextFieldSenhaMestre.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldSenhaMestreKeyReleased(Tottus8.this, evt);
+                jTextFieldSenhaMestreKeyReleased(evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldSenhaMestreKeyTyped(Tottus8.this, evt);
+                jTextFieldSenhaMestreKeyTyped(evt);
             }
         });
         jPanel3.add(jTextFieldSenhaMestre);
@@ -2373,12 +2373,12 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldSenhaUsuarioFocusGained(Tottus8.this, evt);
+                jTextFieldSenhaUsuarioFocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldSenhaUsuarioFocusLost(Tottus8.this, evt);
+                jTextFieldSenhaUsuarioFocusLost(evt);
             }
         });
         // This field listens only for keyTyped. That event fires for keys that produce a
@@ -2387,7 +2387,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldSenhaUsuarioKeyTyped(Tottus8.this, evt);
+                jTextFieldSenhaUsuarioKeyTyped(evt);
             }
         });
         jPanel3.add(jTextFieldSenhaUsuario);
@@ -2412,24 +2412,24 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldRingsFocusGained(Tottus8.this, evt);
+                jTextFieldRingsFocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldRingsFocusLost(Tottus8.this, evt);
+                jTextFieldRingsFocusLost(evt);
             }
         });
         jTextFieldRings.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jTextFieldRingsKeyReleased(Tottus8.this, evt);
+                jTextFieldRingsKeyReleased(evt);
             }
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldRingsKeyTyped(Tottus8.this, evt);
+                jTextFieldRingsKeyTyped(evt);
             }
         });
         jPanel3.add(jTextFieldRings);
@@ -2471,12 +2471,12 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyPressed(KeyEvent evt) {
-                jRadioButtonEntLigaHabKeyPressed(Tottus8.this, evt);
+                jRadioButtonEntLigaHabKeyPressed(evt);
             }
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonEntLigaHabKeyReleased(Tottus8.this, evt);
+                jRadioButtonEntLigaHabKeyReleased(evt);
             }
         });
         jPanel3.add(jRadioButtonEntLigaHab);
@@ -2489,12 +2489,12 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyPressed(KeyEvent evt) {
-                jRadioButtonEntLigaDesKeyPressed(Tottus8.this, evt);
+                jRadioButtonEntLigaDesKeyPressed(evt);
             }
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonEntLigaDesKeyReleased(Tottus8.this, evt);
+                jRadioButtonEntLigaDesKeyReleased(evt);
             }
         });
         jPanel3.add(jRadioButtonEntLigaDes);
@@ -2517,7 +2517,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonParticHabKeyReleased(Tottus8.this, evt);
+                jRadioButtonParticHabKeyReleased(evt);
             }
         });
         jPanel3.add(jRadioButtonParticHab);
@@ -2530,7 +2530,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonParticDesKeyReleased(Tottus8.this, evt);
+                jRadioButtonParticDesKeyReleased(evt);
             }
         });
         jPanel3.add(jRadioButtonParticDes);
@@ -2552,7 +2552,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonMonitLinhaHabKeyReleased(Tottus8.this, evt);
+                jRadioButtonMonitLinhaHabKeyReleased(evt);
             }
         });
         jPanel3.add(jRadioButtonMonitLinhaHab);
@@ -2565,7 +2565,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonMonitLinhaDesKeyReleased(Tottus8.this, evt);
+                jRadioButtonMonitLinhaDesKeyReleased(evt);
             }
         });
         jPanel3.add(jRadioButtonMonitLinhaDes);
@@ -2586,7 +2586,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonResFimLinhaHabKeyReleased(Tottus8.this, evt);
+                jRadioButtonResFimLinhaHabKeyReleased(evt);
             }
         });
         jPanel3.add(jRadioButtonResFimLinhaHab);
@@ -2599,7 +2599,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonResFimLinhaDesKeyReleased(Tottus8.this, evt);
+                jRadioButtonResFimLinhaDesKeyReleased(evt);
             }
         });
         jPanel3.add(jRadioButtonResFimLinhaDes);
@@ -2620,7 +2620,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZonaCurtoHabKeyReleased(Tottus8.this, evt);
+                jRadioButtonZonaCurtoHabKeyReleased(evt);
             }
         });
         jPanel3.add(jRadioButtonZonaCurtoHab);
@@ -2635,7 +2635,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZonaCurtoDesKeyReleased(Tottus8.this, evt);
+                jRadioButtonZonaCurtoDesKeyReleased(evt);
             }
         });
         jPanel3.add(jRadioButtonZonaCurtoDes);
@@ -2691,7 +2691,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH00KeyReleased(Tottus8.this, evt);
+                jRadioButtonCHCH00KeyReleased(evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH00);
@@ -2704,7 +2704,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH01KeyReleased(Tottus8.this, evt);
+                jRadioButtonCHCH01KeyReleased(evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH01);
@@ -2717,7 +2717,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH02KeyReleased(Tottus8.this, evt);
+                jRadioButtonCHCH02KeyReleased(evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH02);
@@ -2730,7 +2730,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH03KeyReleased(Tottus8.this, evt);
+                jRadioButtonCHCH03KeyReleased(evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH03);
@@ -2743,7 +2743,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH04KeyReleased(Tottus8.this, evt);
+                jRadioButtonCHCH04KeyReleased(evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH04);
@@ -2756,7 +2756,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH05KeyReleased(Tottus8.this, evt);
+                jRadioButtonCHCH05KeyReleased(evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH05);
@@ -2769,7 +2769,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH06KeyReleased(Tottus8.this, evt);
+                jRadioButtonCHCH06KeyReleased(evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH06);
@@ -2782,7 +2782,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH07KeyReleased(Tottus8.this, evt);
+                jRadioButtonCHCH07KeyReleased(evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH07);
@@ -2795,7 +2795,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH08KeyReleased(Tottus8.this, evt);
+                jRadioButtonCHCH08KeyReleased(evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH08);
@@ -2807,7 +2807,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH09KeyReleased(Tottus8.this, evt);
+                jRadioButtonCHCH09KeyReleased(evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH09);
@@ -2820,7 +2820,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonCHCH10KeyReleased(Tottus8.this, evt);
+                jRadioButtonCHCH10KeyReleased(evt);
             }
         });
         jPanel4.add(jRadioButtonCHCH10);
@@ -2846,7 +2846,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonBipProbDesArmDesKeyReleased(Tottus8.this, evt);
+                jRadioButtonBipProbDesArmDesKeyReleased(evt);
             }
         });
         jPanel7.add(jRadioButtonBipProbDesArmDes);
@@ -2859,7 +2859,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonBipProbDesArmHabKeyReleased(Tottus8.this, evt);
+                jRadioButtonBipProbDesArmHabKeyReleased(evt);
             }
         });
         jPanel7.add(jRadioButtonBipProbDesArmHab);
@@ -2872,7 +2872,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonBipProbHabArmDesKeyReleased(Tottus8.this, evt);
+                jRadioButtonBipProbHabArmDesKeyReleased(evt);
             }
         });
         jPanel7.add(jRadioButtonBipProbHabArmDes);
@@ -2885,7 +2885,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonBipProbHabArmHabKeyReleased(Tottus8.this, evt);
+                jRadioButtonBipProbHabArmHabKeyReleased(evt);
             }
         });
         jPanel7.add(jRadioButtonBipProbHabArmHab);
@@ -2911,7 +2911,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonSemNAKeyReleased(Tottus8.this, evt);
+                jRadioButtonSemNAKeyReleased(evt);
             }
         });
         jPanel1.add(jRadioButtonSemNA);
@@ -2924,7 +2924,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZ5NAKeyReleased(Tottus8.this, evt);
+                jRadioButtonZ5NAKeyReleased(evt);
             }
         });
         jPanel1.add(jRadioButtonZ5NA);
@@ -2937,7 +2937,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZ6NAKeyReleased(Tottus8.this, evt);
+                jRadioButtonZ6NAKeyReleased(evt);
             }
         });
         jPanel1.add(jRadioButtonZ6NA);
@@ -2950,7 +2950,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZ7NAKeyReleased(Tottus8.this, evt);
+                jRadioButtonZ7NAKeyReleased(evt);
             }
         });
         jPanel1.add(jRadioButtonZ7NA);
@@ -2963,7 +2963,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZ56NAKeyReleased(Tottus8.this, evt);
+                jRadioButtonZ56NAKeyReleased(evt);
             }
         });
         jPanel1.add(jRadioButtonZ56NA);
@@ -2976,7 +2976,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButtonZ57NAKeyReleased(Tottus8.this, evt);
+                jRadioButtonZ57NAKeyReleased(evt);
             }
         });
         jPanel1.add(jRadioButtonZ57NA);
@@ -2989,7 +2989,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton67NAKeyReleased(Tottus8.this, evt);
+                jRadioButton67NAKeyReleased(evt);
             }
         });
         jPanel1.add(jRadioButton67NA);
@@ -3003,7 +3003,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void keyReleased(KeyEvent evt) {
-                jRadioButton567NAKeyReleased(Tottus8.this, evt);
+                jRadioButton567NAKeyReleased(evt);
             }
         });
         jPanel1.add(jRadioButton567NA);
@@ -3036,19 +3036,19 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTel1FocusGained(Tottus8.this, evt);
+                jTextFieldTel1FocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTel1FocusLost(Tottus8.this, evt);
+                jTextFieldTel1FocusLost(evt);
             }
         });
         jTextFieldTel1.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTel1KeyTyped(Tottus8.this, evt);
+                jTextFieldTel1KeyTyped(evt);
             }
         });
         jPanel8.add(jTextFieldTel1);
@@ -3063,19 +3063,19 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTel2FocusGained(Tottus8.this, evt);
+                jTextFieldTel2FocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTel2FocusLost(Tottus8.this, evt);
+                jTextFieldTel2FocusLost(evt);
             }
         });
         jTextFieldTel2.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTel2KeyTyped(Tottus8.this, evt);
+                jTextFieldTel2KeyTyped(evt);
             }
         });
         jPanel8.add(jTextFieldTel2);
@@ -3090,19 +3090,19 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTel3FocusGained(Tottus8.this, evt);
+                jTextFieldTel3FocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTel3FocusLost(Tottus8.this, evt);
+                jTextFieldTel3FocusLost(evt);
             }
         });
         jTextFieldTel3.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTel3KeyTyped(Tottus8.this, evt);
+                jTextFieldTel3KeyTyped(evt);
             }
         });
         jPanel8.add(jTextFieldTel3);
@@ -3117,19 +3117,19 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
             @Override
             public void focusGained(FocusEvent evt) {
-                jTextFieldTel4FocusGained(Tottus8.this, evt);
+                jTextFieldTel4FocusGained(evt);
             }
 
             @Override
             public void focusLost(FocusEvent evt) {
-                jTextFieldTel4FocusLost(Tottus8.this, evt);
+                jTextFieldTel4FocusLost(evt);
             }
         });
         jTextFieldTel4.addKeyListener(new KeyAdapter() {
 
             @Override
             public void keyTyped(KeyEvent evt) {
-                jTextFieldTel4KeyTyped(Tottus8.this, evt);
+                jTextFieldTel4KeyTyped(evt);
             }
         });
         jPanel8.add(jTextFieldTel4);
@@ -3210,26 +3210,26 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseClicked(
                     java.awt.event.MouseEvent evt) {
-                jButtonProgPadraoMouseClicked(Tottus8.this, evt);
+                jButtonProgPadraoMouseClicked(evt);
             }
 
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButtonProgPadraoMouseEntered(Tottus8.this, evt);
+                jButtonProgPadraoMouseEntered(evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButtonProgPadraoMouseExited(Tottus8.this, evt);
+                jButtonProgPadraoMouseExited(evt);
             }
         });
         jButtonProgPadrao.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButtonProgPadraoActionPerformed(Tottus8.this, evt);
+                jButtonProgPadraoActionPerformed(evt);
             }
         });
         // Toolbar buttons from left to right start at x 0 (Abrir), 81 (Salvar), 161 (Enviar), 300
@@ -3264,20 +3264,20 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButtonEnviaDadosMouseEntered(Tottus8.this, evt);
+                jButtonEnviaDadosMouseEntered(evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButtonEnviaDadosMouseExited(Tottus8.this, evt);
+                jButtonEnviaDadosMouseExited(evt);
             }
         });
         jButtonEnviaDados.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButtonEnviaDadosActionPerformed(Tottus8.this, evt);
+                jButtonEnviaDadosActionPerformed(evt);
             }
         });
         jPanel9.add(jButtonEnviaDados);
@@ -3302,20 +3302,20 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButtonRecebeDadosMouseEntered(Tottus8.this, evt);
+                jButtonRecebeDadosMouseEntered(evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButtonRecebeDadosMouseExited(Tottus8.this, evt);
+                jButtonRecebeDadosMouseExited(evt);
             }
         });
         jButtonRecebeDados.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButtonRecebeDadosActionPerformed(Tottus8.this, evt);
+                jButtonRecebeDadosActionPerformed(evt);
             }
         });
         jPanel9.add(jButtonRecebeDados);
@@ -3338,26 +3338,26 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseClicked(
                     java.awt.event.MouseEvent evt) {
-                jButtonSairMouseClicked(Tottus8.this, evt);
+                jButtonSairMouseClicked(evt);
             }
 
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButtonSairMouseEntered(Tottus8.this, evt);
+                jButtonSairMouseEntered(evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButtonSairMouseExited(Tottus8.this, evt);
+                jButtonSairMouseExited(evt);
             }
         });
         jButtonSair.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButtonSairActionPerformed(Tottus8.this, evt);
+                jButtonSairActionPerformed(evt);
             }
         });
         jPanel9.add(jButtonSair);
@@ -3378,20 +3378,20 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButtonConnectMouseEntered(Tottus8.this, evt);
+                jButtonConnectMouseEntered(evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButtonConnectMouseExited(Tottus8.this, evt);
+                jButtonConnectMouseExited(evt);
             }
         });
         jButtonConnect.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButtonConnectActionPerformed(Tottus8.this, evt);
+                jButtonConnectActionPerformed(evt);
             }
         });
         jPanel9.add(jButtonConnect);
@@ -3421,20 +3421,20 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButtonSalvarMouseEntered(Tottus8.this, evt);
+                jButtonSalvarMouseEntered(evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButtonSalvarMouseExited(Tottus8.this, evt);
+                jButtonSalvarMouseExited(evt);
             }
         });
         jButtonSalvar.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButtonSalvarActionPerformed(Tottus8.this, evt);
+                jButtonSalvarActionPerformed(evt);
             }
         });
         jPanel9.add(jButtonSalvar);
@@ -3455,20 +3455,20 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
             @Override
             public void mouseEntered(
                     java.awt.event.MouseEvent evt) {
-                jButton1MouseEntered(Tottus8.this, evt);
+                jButton1MouseEntered(evt);
             }
 
             @Override
             public void mouseExited(
                     java.awt.event.MouseEvent evt) {
-                jButton1MouseExited(Tottus8.this, evt);
+                jButton1MouseExited(evt);
             }
         });
         jButton1.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButton1ActionPerformed(Tottus8.this, evt);
+                jButton1ActionPerformed(evt);
             }
         });
         jPanel9.add(jButton1);
@@ -4567,51 +4567,51 @@ public int getFlagOpcao()
      }
 
     // Closes the balloon tooltip if it is still showing
-    static void formWindowActivated(Tottus8 tottus, WindowEvent event) {
+    void formWindowActivated(WindowEvent event) {
         if (BallonToolTip.getInstance().isBalloonVisible()) {
             BallonToolTip.getInstance().fechaBalloon();
         }
     }
 
-    static void formWindowClosed(Tottus8 tottus, WindowEvent event) {}
+    void formWindowClosed(WindowEvent event) {}
 
-    static void formWindowClosing(Tottus8 tottus, WindowEvent event) {
+    void formWindowClosing(WindowEvent event) {
         // A window event routed here resets the central model to 0 on the Programadores instance.
-        tottus.programadores.setModeloCentral(0);
+        programadores.setModeloCentral(0);
     }
 
-    static void formWindowDeactivated(Tottus8 tottus, WindowEvent event) {}
+    void formWindowDeactivated(WindowEvent event) {}
 
-    static void jTabbedPane1MouseClicked(Tottus8 tottus, MouseEvent event) {}
+    void jTabbedPane1MouseClicked(MouseEvent event) {}
 
-    static void jTextFieldTempoInFocusGained(Tottus8 tottus, FocusEvent event) {
+    void jTextFieldTempoInFocusGained(FocusEvent event) {
         // The value 2 is SwingConstants.LEFT, so the text is left-aligned once the field gains
         // focus.
-        tottus.jTextFieldTempoIn.setHorizontalAlignment(2);
+        jTextFieldTempoIn.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldTempoInFocusLost(Tottus8 tottus, FocusEvent event) {
-        tottus.f();
+    void jTextFieldTempoInFocusLost(FocusEvent event) {
+        f();
     }
 
-    static void jTextFieldTempoInKeyPressed(Tottus8 tottus, KeyEvent event) {}
+    void jTextFieldTempoInKeyPressed(KeyEvent event) {}
 
     // Clamps the value to 255
-    static void jTextFieldTempoInKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldTempoInKeyReleased(KeyEvent event) {
         // This runs after the key is typed. It relies on the digit filter keeping the text to at
         // most three digits, so the parsed value is 0..999. For example, 300 becomes 255 while 255
         // is kept. Empty text is skipped because parseInt needs at least one digit.
-        if (!tottus.jTextFieldTempoIn.getText().isEmpty() && Integer.parseInt(tottus.jTextFieldTempoIn.getText()) > 255) {
-            tottus.jTextFieldTempoIn.setText("255");
+        if (!jTextFieldTempoIn.getText().isEmpty() && Integer.parseInt(jTextFieldTempoIn.getText()) > 255) {
+            jTextFieldTempoIn.setText("255");
         }
     }
 
     // Accepts only digits, at most three of them
-    static void jTextFieldTempoInKeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldTempoInKeyTyped(KeyEvent event) {
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
             // A fourth digit is still allowed when text is selected, because typing replaces the
             // selection. For example, "123" with "3" selected becomes "124", still three digits.
-            if (tottus.jTextFieldTempoIn.getSelectedText() == null && tottus.jTextFieldTempoIn.getText().length() == 3) {
+            if (jTextFieldTempoIn.getSelectedText() == null && jTextFieldTempoIn.getText().length() == 3) {
                 // Setting the key char to '\0' makes the field insert nothing for this keystroke.
                 event.setKeyChar('\0');
             }
@@ -4622,27 +4622,27 @@ public int getFlagOpcao()
         event.setKeyChar('\0');
     }
 
-    static void jTextFieldTempoOutFocusGained(Tottus8 tottus, FocusEvent event) {
-        tottus.jTextFieldTempoOut.setHorizontalAlignment(2);
+    void jTextFieldTempoOutFocusGained(FocusEvent event) {
+        jTextFieldTempoOut.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldTempoOutFocusLost(Tottus8 tottus, FocusEvent event) {
-        tottus.g();
+    void jTextFieldTempoOutFocusLost(FocusEvent event) {
+        g();
     }
 
-    static void jTextFieldTempoOutKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldTempoOutKeyReleased(KeyEvent event) {
         // Same clamp as for TempoIn. The focus, clamp and digit-filter trio repeats for each
         // timing field below.
-        if (!tottus.jTextFieldTempoOut.getText().isEmpty()
-                && Integer.parseInt(tottus.jTextFieldTempoOut.getText()) > 255) {
-            tottus.jTextFieldTempoOut.setText("255");
+        if (!jTextFieldTempoOut.getText().isEmpty()
+                && Integer.parseInt(jTextFieldTempoOut.getText()) > 255) {
+            jTextFieldTempoOut.setText("255");
         }
     }
 
-    static void jTextFieldTempoOutKeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldTempoOutKeyTyped(KeyEvent event) {
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
-            if (tottus.jTextFieldTempoOut.getSelectedText() == null
-                    && tottus.jTextFieldTempoOut.getText().length() == 3) {
+            if (jTextFieldTempoOut.getSelectedText() == null
+                    && jTextFieldTempoOut.getText().length() == 3) {
                 event.setKeyChar('\0');
             }
             return;
@@ -4650,25 +4650,25 @@ public int getFlagOpcao()
         event.setKeyChar('\0');
     }
 
-    static void jTextFieldDisparoSireneFocusGained(Tottus8 tottus, FocusEvent event) {
-        tottus.jTextFieldDisparoSirene.setHorizontalAlignment(2);
+    void jTextFieldDisparoSireneFocusGained(FocusEvent event) {
+        jTextFieldDisparoSirene.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldDisparoSireneFocusLost(Tottus8 tottus, FocusEvent event) {
-        tottus.h();
+    void jTextFieldDisparoSireneFocusLost(FocusEvent event) {
+        h();
     }
 
-    static void jTextFieldDisparoSireneKeyReleased(Tottus8 tottus, KeyEvent event) {
-        if (!tottus.jTextFieldDisparoSirene.getText().isEmpty()
-                && Integer.parseInt(tottus.jTextFieldDisparoSirene.getText()) > 255) {
-            tottus.jTextFieldDisparoSirene.setText("255");
+    void jTextFieldDisparoSireneKeyReleased(KeyEvent event) {
+        if (!jTextFieldDisparoSirene.getText().isEmpty()
+                && Integer.parseInt(jTextFieldDisparoSirene.getText()) > 255) {
+            jTextFieldDisparoSirene.setText("255");
         }
     }
 
-    static void jTextFieldDisparoSireneKeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldDisparoSireneKeyTyped(KeyEvent event) {
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
-            if (tottus.jTextFieldDisparoSirene.getSelectedText() == null
-                    && tottus.jTextFieldDisparoSirene.getText().length() == 3) {
+            if (jTextFieldDisparoSirene.getSelectedText() == null
+                    && jTextFieldDisparoSirene.getText().length() == 3) {
                 event.setKeyChar('\0');
             }
             return;
@@ -4676,25 +4676,25 @@ public int getFlagOpcao()
         event.setKeyChar('\0');
     }
 
-    static void jTextFieldAutoArmeFocusGained(Tottus8 tottus, FocusEvent event) {
-        tottus.jTextFieldAutoArme.setHorizontalAlignment(2);
+    void jTextFieldAutoArmeFocusGained(FocusEvent event) {
+        jTextFieldAutoArme.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldAutoArmeFocusLost(Tottus8 tottus, FocusEvent event) {
-        tottus.i();
+    void jTextFieldAutoArmeFocusLost(FocusEvent event) {
+        i();
     }
 
-    static void jTextFieldAutoArmeKeyReleased(Tottus8 tottus, KeyEvent event) {
-        if (!tottus.jTextFieldAutoArme.getText().isEmpty()
-                && Integer.parseInt(tottus.jTextFieldAutoArme.getText()) > 255) {
-            tottus.jTextFieldAutoArme.setText("255");
+    void jTextFieldAutoArmeKeyReleased(KeyEvent event) {
+        if (!jTextFieldAutoArme.getText().isEmpty()
+                && Integer.parseInt(jTextFieldAutoArme.getText()) > 255) {
+            jTextFieldAutoArme.setText("255");
         }
     }
 
-    static void jTextFieldAutoArmeKeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldAutoArmeKeyTyped(KeyEvent event) {
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
-            if (tottus.jTextFieldAutoArme.getSelectedText() == null
-                    && tottus.jTextFieldAutoArme.getText().length() == 3) {
+            if (jTextFieldAutoArme.getSelectedText() == null
+                    && jTextFieldAutoArme.getText().length() == 3) {
                 event.setKeyChar('\0');
             }
             return;
@@ -4702,25 +4702,25 @@ public int getFlagOpcao()
         event.setKeyChar('\0');
     }
 
-    static void jTextFieldTempoInteligenteFocusGained(Tottus8 tottus, FocusEvent event) {
-        tottus.jTextFieldTempoInteligente.setHorizontalAlignment(2);
+    void jTextFieldTempoInteligenteFocusGained(FocusEvent event) {
+        jTextFieldTempoInteligente.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldTempoInteligenteFocusLost(Tottus8 tottus, FocusEvent event) {
-        tottus.j();
+    void jTextFieldTempoInteligenteFocusLost(FocusEvent event) {
+        j();
     }
 
-    static void jTextFieldTempoInteligenteKeyReleased(Tottus8 tottus, KeyEvent event) {
-        if (!tottus.jTextFieldTempoInteligente.getText().isEmpty()
-                && Integer.parseInt(tottus.jTextFieldTempoInteligente.getText()) > 255) {
-            tottus.jTextFieldTempoInteligente.setText("255");
+    void jTextFieldTempoInteligenteKeyReleased(KeyEvent event) {
+        if (!jTextFieldTempoInteligente.getText().isEmpty()
+                && Integer.parseInt(jTextFieldTempoInteligente.getText()) > 255) {
+            jTextFieldTempoInteligente.setText("255");
         }
     }
 
-    static void jTextFieldTempoInteligenteKeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldTempoInteligenteKeyTyped(KeyEvent event) {
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
-            if (tottus.jTextFieldTempoInteligente.getSelectedText() == null
-                    && tottus.jTextFieldTempoInteligente.getText().length() == 3) {
+            if (jTextFieldTempoInteligente.getSelectedText() == null
+                    && jTextFieldTempoInteligente.getText().length() == 3) {
                 event.setKeyChar('\0');
             }
             return;
@@ -4728,25 +4728,25 @@ public int getFlagOpcao()
         event.setKeyChar('\0');
     }
 
-    static void jTextFieldDisparo_CHCHFocusGained(Tottus8 tottus, FocusEvent event) {
-        tottus.jTextFieldDisparo_CHCH.setHorizontalAlignment(2);
+    void jTextFieldDisparo_CHCHFocusGained(FocusEvent event) {
+        jTextFieldDisparo_CHCH.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldDisparo_CHCHFocusLost(Tottus8 tottus, FocusEvent event) {
-        tottus.k();
+    void jTextFieldDisparo_CHCHFocusLost(FocusEvent event) {
+        k();
     }
 
-    static void jTextFieldDisparo_CHCHKeyReleased(Tottus8 tottus, KeyEvent event) {
-        if (!tottus.jTextFieldDisparo_CHCH.getText().isEmpty()
-                && Integer.parseInt(tottus.jTextFieldDisparo_CHCH.getText()) > 255) {
-            tottus.jTextFieldDisparo_CHCH.setText("255");
+    void jTextFieldDisparo_CHCHKeyReleased(KeyEvent event) {
+        if (!jTextFieldDisparo_CHCH.getText().isEmpty()
+                && Integer.parseInt(jTextFieldDisparo_CHCH.getText()) > 255) {
+            jTextFieldDisparo_CHCH.setText("255");
         }
     }
 
-    static void jTextFieldDisparo_CHCHKeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldDisparo_CHCHKeyTyped(KeyEvent event) {
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
-            if (tottus.jTextFieldDisparo_CHCH.getSelectedText() == null
-                    && tottus.jTextFieldDisparo_CHCH.getText().length() == 3) {
+            if (jTextFieldDisparo_CHCH.getSelectedText() == null
+                    && jTextFieldDisparo_CHCH.getText().length() == 3) {
                 event.setKeyChar('\0');
             }
             return;
@@ -4754,25 +4754,25 @@ public int getFlagOpcao()
         event.setKeyChar('\0');
     }
 
-    static void jTextFieldRearmeAutomaticoFocusGained(Tottus8 tottus, FocusEvent event) {
-        tottus.jTextFieldRearmeAutomatico.setHorizontalAlignment(2);
+    void jTextFieldRearmeAutomaticoFocusGained(FocusEvent event) {
+        jTextFieldRearmeAutomatico.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldRearmeAutomaticoFocusLost(Tottus8 tottus, FocusEvent event) {
-        tottus.l();
+    void jTextFieldRearmeAutomaticoFocusLost(FocusEvent event) {
+        l();
     }
 
-    static void jTextFieldRearmeAutomaticoKeyReleased(Tottus8 tottus, KeyEvent event) {
-        if (!tottus.jTextFieldRearmeAutomatico.getText().isEmpty()
-                && Integer.parseInt(tottus.jTextFieldRearmeAutomatico.getText()) > 255) {
-            tottus.jTextFieldRearmeAutomatico.setText("255");
+    void jTextFieldRearmeAutomaticoKeyReleased(KeyEvent event) {
+        if (!jTextFieldRearmeAutomatico.getText().isEmpty()
+                && Integer.parseInt(jTextFieldRearmeAutomatico.getText()) > 255) {
+            jTextFieldRearmeAutomatico.setText("255");
         }
     }
 
-    static void jTextFieldRearmeAutomaticoKeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldRearmeAutomaticoKeyTyped(KeyEvent event) {
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
-            if (tottus.jTextFieldRearmeAutomatico.getSelectedText() == null
-                    && tottus.jTextFieldRearmeAutomatico.getText().length() == 3) {
+            if (jTextFieldRearmeAutomatico.getSelectedText() == null
+                    && jTextFieldRearmeAutomatico.getText().length() == 3) {
                 event.setKeyChar('\0');
             }
             return;
@@ -4781,212 +4781,211 @@ public int getFlagOpcao()
     }
 
     // Zone 1 options are only available when a zone is chosen
-    static void jComboBoxZona1ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+    void jComboBoxZona1ItemStateChanged(ItemEvent event) {
         // Index 0 means no zone is selected. The buttons are disabled but keep their current
         // selection. A combo change fires this for both the deselect and the select item events.
         // The outcome depends only on the current index, so the second run gives the same state.
-        if (tottus.jComboBoxZona1.getSelectedIndex() == 0) {
-            tottus.jRadioButtonImediata1.setEnabled(false);
-            tottus.jRadioButtonInteligente1.setEnabled(false);
-            tottus.jRadioButtonTemp1.setEnabled(false);
-            tottus.jRadioButtonTemp_Int1.setEnabled(false);
-            tottus.jRadioButtonSilenciosa1.setEnabled(false);
-            tottus.jRadioButtonSilenciosa_Int1.setEnabled(false);
-            tottus.jRadioButtonSilenciosa_Temp1.setEnabled(false);
-            tottus.jRadioButtonSilenciosa_Int_Temp1.setEnabled(false);
-            tottus.jRadioButton18.setEnabled(false);
+        if (jComboBoxZona1.getSelectedIndex() == 0) {
+            jRadioButtonImediata1.setEnabled(false);
+            jRadioButtonInteligente1.setEnabled(false);
+            jRadioButtonTemp1.setEnabled(false);
+            jRadioButtonTemp_Int1.setEnabled(false);
+            jRadioButtonSilenciosa1.setEnabled(false);
+            jRadioButtonSilenciosa_Int1.setEnabled(false);
+            jRadioButtonSilenciosa_Temp1.setEnabled(false);
+            jRadioButtonSilenciosa_Int_Temp1.setEnabled(false);
+            jRadioButton18.setEnabled(false);
             return;
         }
         // Choosing any zone resets the row to Imediata, so switching between zones discards an
         // earlier choice on this row.
-        tottus.jRadioButtonImediata1.setSelected(true);
-        tottus.jRadioButtonImediata1.setEnabled(true);
-        tottus.jRadioButtonInteligente1.setEnabled(true);
-        tottus.jRadioButtonTemp1.setEnabled(true);
-        tottus.jRadioButtonTemp_Int1.setEnabled(true);
-        tottus.jRadioButtonSilenciosa1.setEnabled(true);
-        tottus.jRadioButtonSilenciosa_Int1.setEnabled(true);
-        tottus.jRadioButtonSilenciosa_Temp1.setEnabled(true);
-        tottus.jRadioButtonSilenciosa_Int_Temp1.setEnabled(true);
-        tottus.jRadioButton18.setEnabled(true);
+        jRadioButtonImediata1.setSelected(true);
+        jRadioButtonImediata1.setEnabled(true);
+        jRadioButtonInteligente1.setEnabled(true);
+        jRadioButtonTemp1.setEnabled(true);
+        jRadioButtonTemp_Int1.setEnabled(true);
+        jRadioButtonSilenciosa1.setEnabled(true);
+        jRadioButtonSilenciosa_Int1.setEnabled(true);
+        jRadioButtonSilenciosa_Temp1.setEnabled(true);
+        jRadioButtonSilenciosa_Int_Temp1.setEnabled(true);
+        jRadioButton18.setEnabled(true);
     }
 
     // Enter selects the focused option
-    static void jRadioButtonImediata1KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonImediata1KeyReleased(KeyEvent event) {
         // Only Enter ('\n') selects the option. Other keys are left unchanged.
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonImediata1.setSelected(true);
+            jRadioButtonImediata1.setSelected(true);
         }
     }
 
-    static void jRadioButtonInteligente1ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButtonInteligente1ActionPerformed(ActionEvent event) {}
 
-    static void jRadioButtonInteligente1KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonInteligente1KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonInteligente1.setSelected(true);
+            jRadioButtonInteligente1.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp1KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp1KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp1.setSelected(true);
+            jRadioButtonTemp1.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp_Int1KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp_Int1KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp_Int1.setSelected(true);
+            jRadioButtonTemp_Int1.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa1KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa1KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa1.setSelected(true);
+            jRadioButtonSilenciosa1.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int1ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButtonSilenciosa_Int1ActionPerformed(ActionEvent event) {}
 
-    static void jRadioButtonSilenciosa_Int1KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int1KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int1.setSelected(true);
+            jRadioButtonSilenciosa_Int1.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Temp1KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Temp1KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Temp1.setSelected(true);
+            jRadioButtonSilenciosa_Temp1.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int_Temp1KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int_Temp1KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int_Temp1.setSelected(true);
+            jRadioButtonSilenciosa_Int_Temp1.setSelected(true);
         }
     }
 
-    static void jRadioButton18ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButton18ActionPerformed(ActionEvent event) {}
 
-    static void jRadioButton18KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButton18KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButton18.setSelected(true);
+            jRadioButton18.setSelected(true);
         }
     }
 
     // Zone 3 options are only available when a zone is chosen
-    static void jComboBoxZona3ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+    void jComboBoxZona3ItemStateChanged(ItemEvent event) {
         // Same rule as zone 1, with jRadioButton90 in place of jRadioButton18.
-        if (tottus.jComboBoxZona3.getSelectedIndex() == 0) {
-            tottus.jRadioButtonImediata3.setEnabled(false);
-            tottus.jRadioButtonInteligente3.setEnabled(false);
-            tottus.jRadioButtonTemp3.setEnabled(false);
-            tottus.jRadioButtonTemp_Int3.setEnabled(false);
-            tottus.jRadioButtonSilenciosa3.setEnabled(false);
-            tottus.jRadioButtonSilenciosa_Int3.setEnabled(false);
-            tottus.jRadioButtonSilenciosa_Temp3.setEnabled(false);
-            tottus.jRadioButtonSilenciosa_Int_Temp3.setEnabled(false);
-            tottus.jRadioButton90.setEnabled(false);
+        if (jComboBoxZona3.getSelectedIndex() == 0) {
+            jRadioButtonImediata3.setEnabled(false);
+            jRadioButtonInteligente3.setEnabled(false);
+            jRadioButtonTemp3.setEnabled(false);
+            jRadioButtonTemp_Int3.setEnabled(false);
+            jRadioButtonSilenciosa3.setEnabled(false);
+            jRadioButtonSilenciosa_Int3.setEnabled(false);
+            jRadioButtonSilenciosa_Temp3.setEnabled(false);
+            jRadioButtonSilenciosa_Int_Temp3.setEnabled(false);
+            jRadioButton90.setEnabled(false);
             return;
         }
         // As in zone 1, choosing any zone resets this row to Imediata.
-        tottus.jRadioButtonImediata3.setSelected(true);
-        tottus.jRadioButtonImediata3.setEnabled(true);
-        tottus.jRadioButtonInteligente3.setEnabled(true);
-        tottus.jRadioButtonTemp3.setEnabled(true);
-        tottus.jRadioButtonTemp_Int3.setEnabled(true);
-        tottus.jRadioButtonSilenciosa3.setEnabled(true);
-        tottus.jRadioButtonSilenciosa_Int3.setEnabled(true);
-        tottus.jRadioButtonSilenciosa_Temp3.setEnabled(true);
-        tottus.jRadioButtonSilenciosa_Int_Temp3.setEnabled(true);
-        tottus.jRadioButton90.setEnabled(true);
+        jRadioButtonImediata3.setSelected(true);
+        jRadioButtonImediata3.setEnabled(true);
+        jRadioButtonInteligente3.setEnabled(true);
+        jRadioButtonTemp3.setEnabled(true);
+        jRadioButtonTemp_Int3.setEnabled(true);
+        jRadioButtonSilenciosa3.setEnabled(true);
+        jRadioButtonSilenciosa_Int3.setEnabled(true);
+        jRadioButtonSilenciosa_Temp3.setEnabled(true);
+        jRadioButtonSilenciosa_Int_Temp3.setEnabled(true);
+        jRadioButton90.setEnabled(true);
     }
 
-    static void jRadioButtonImediata3KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonImediata3KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonImediata3.setSelected(true);
+            jRadioButtonImediata3.setSelected(true);
         }
     }
 
-    static void jRadioButtonInteligente3ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButtonInteligente3ActionPerformed(ActionEvent event) {}
 
-    static void jRadioButtonInteligente3KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonInteligente3KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonInteligente3.setSelected(true);
+            jRadioButtonInteligente3.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp3KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp3KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp3.setSelected(true);
+            jRadioButtonTemp3.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp_Int3KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp_Int3KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp_Int3.setSelected(true);
+            jRadioButtonTemp_Int3.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa3KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa3KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa3.setSelected(true);
+            jRadioButtonSilenciosa3.setSelected(true);
         }
     }
 
     /*
      * Dialog with one row of zone type radio buttons per zone, told apart by the number at the end of
-     * each name. Every handler below is static, takes the dialog as its first argument and acts only
-     * on that dialog's fields.
+     * each name. Every handler below acts only on this dialog's fields.
      */
     // Enter key selects the matching radio button
-    static void jRadioButtonSilenciosa_Int3KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int3KeyReleased(KeyEvent event) {
         // Enter arrives from getKeyChar as '\n', and every other key is ignored. setSelected fires
         // item and change events but no action event, so action listeners on the button do not run
         // when Enter is pressed.
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int3.setSelected(true);
+            jRadioButtonSilenciosa_Int3.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Temp3KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Temp3KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Temp3.setSelected(true);
+            jRadioButtonSilenciosa_Temp3.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int_Temp3ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButtonSilenciosa_Int_Temp3ActionPerformed(ActionEvent event) {}
 
-    static void jRadioButtonSilenciosa_Int_Temp3KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int_Temp3KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int_Temp3.setSelected(true);
+            jRadioButtonSilenciosa_Int_Temp3.setSelected(true);
         }
     }
 
-    static void jRadioButton90KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButton90KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
             // jRadioButton90 is handled with the suffix 3 buttons, although its name carries no
             // suffix.
-            tottus.jRadioButton90.setSelected(true);
+            jRadioButton90.setSelected(true);
         }
     }
 
     // Index 0 disables the zone type options; any other index enables them and selects "imediata"
-    static void jComboBoxZona4ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+    void jComboBoxZona4ItemStateChanged(ItemEvent event) {
         // This reads the combo's current index, not the event. One change fires a DESELECTED and
         // then a SELECTED event, and both see the new index, so running twice gives the same
         // result.
-        if (tottus.jComboBoxZona4.getSelectedIndex() == 0) {
-            tottus.jRadioButtonImediata4.setEnabled(false);
-            tottus.jRadioButtonInteligente4.setEnabled(false);
-            tottus.jRadioButtonTemp4.setEnabled(false);
-            tottus.jRadioButtonTemp_Int4.setEnabled(false);
-            tottus.jRadioButtonSilenciosa4.setEnabled(false);
-            tottus.jRadioButtonSilenciosa_Int4.setEnabled(false);
-            tottus.jRadioButtonSilenciosa_Temp4.setEnabled(false);
-            tottus.jRadioButtonSilenciosa_Int_Temp4.setEnabled(false);
+        if (jComboBoxZona4.getSelectedIndex() == 0) {
+            jRadioButtonImediata4.setEnabled(false);
+            jRadioButtonInteligente4.setEnabled(false);
+            jRadioButtonTemp4.setEnabled(false);
+            jRadioButtonTemp_Int4.setEnabled(false);
+            jRadioButtonSilenciosa4.setEnabled(false);
+            jRadioButtonSilenciosa_Int4.setEnabled(false);
+            jRadioButtonSilenciosa_Temp4.setEnabled(false);
+            jRadioButtonSilenciosa_Int_Temp4.setEnabled(false);
             // jRadioButton99 belongs to the row 4 set and must be switched together with the other
             // eight. A button left out here would stay clickable while the zone is off.
-            tottus.jRadioButton99.setEnabled(false);
+            jRadioButton99.setEnabled(false);
             // Index 0 only disables the buttons. The last chosen type stays selected, just greyed
             // out, so it is still what the group reports.
             return;
@@ -4994,359 +4993,358 @@ public int getFlagOpcao()
         // Any non-zero index resets the type to imediata. This drops the earlier choice even when
         // moving from one non-zero index to another. setSelected also works on a disabled button,
         // so selecting before enabling is not required.
-        tottus.jRadioButtonImediata4.setSelected(true);
-        tottus.jRadioButtonImediata4.setEnabled(true);
-        tottus.jRadioButtonInteligente4.setEnabled(true);
-        tottus.jRadioButtonTemp4.setEnabled(true);
-        tottus.jRadioButtonTemp_Int4.setEnabled(true);
-        tottus.jRadioButtonSilenciosa4.setEnabled(true);
-        tottus.jRadioButtonSilenciosa_Int4.setEnabled(true);
-        tottus.jRadioButtonSilenciosa_Temp4.setEnabled(true);
-        tottus.jRadioButtonSilenciosa_Int_Temp4.setEnabled(true);
-        tottus.jRadioButton99.setEnabled(true);
+        jRadioButtonImediata4.setSelected(true);
+        jRadioButtonImediata4.setEnabled(true);
+        jRadioButtonInteligente4.setEnabled(true);
+        jRadioButtonTemp4.setEnabled(true);
+        jRadioButtonTemp_Int4.setEnabled(true);
+        jRadioButtonSilenciosa4.setEnabled(true);
+        jRadioButtonSilenciosa_Int4.setEnabled(true);
+        jRadioButtonSilenciosa_Temp4.setEnabled(true);
+        jRadioButtonSilenciosa_Int_Temp4.setEnabled(true);
+        jRadioButton99.setEnabled(true);
     }
 
-    static void jRadioButtonImediata4KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonImediata4KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonImediata4.setSelected(true);
+            jRadioButtonImediata4.setSelected(true);
         }
     }
 
-    static void jRadioButtonInteligente4ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButtonInteligente4ActionPerformed(ActionEvent event) {}
 
-    static void jRadioButtonInteligente4KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonInteligente4KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonInteligente4.setSelected(true);
+            jRadioButtonInteligente4.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp4KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp4KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp4.setSelected(true);
+            jRadioButtonTemp4.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp_Int4KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp_Int4KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp_Int4.setSelected(true);
+            jRadioButtonTemp_Int4.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa4KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa4KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa4.setSelected(true);
+            jRadioButtonSilenciosa4.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int4KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int4KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int4.setSelected(true);
+            jRadioButtonSilenciosa_Int4.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Temp4KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Temp4KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Temp4.setSelected(true);
+            jRadioButtonSilenciosa_Temp4.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int_Temp4KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int_Temp4KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int_Temp4.setSelected(true);
+            jRadioButtonSilenciosa_Int_Temp4.setSelected(true);
         }
     }
 
-    static void jRadioButton99KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButton99KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButton99.setSelected(true);
+            jRadioButton99.setSelected(true);
         }
     }
 
     // Index 0 disables the zone type options; any other index enables them and selects "imediata"
-    static void jComboBoxZona2ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+    void jComboBoxZona2ItemStateChanged(ItemEvent event) {
         // Same rules as the zona 4 handler, applied to the suffix 2 row. Each combo box controls
         // only the buttons carrying its own suffix.
-        if (tottus.jComboBoxZona2.getSelectedIndex() == 0) {
-            tottus.jRadioButtonImediata2.setEnabled(false);
-            tottus.jRadioButtonInteligente2.setEnabled(false);
-            tottus.jRadioButtonTemp2.setEnabled(false);
-            tottus.jRadioButtonTemp_Int2.setEnabled(false);
-            tottus.jRadioButtonSilenciosa2.setEnabled(false);
-            tottus.jRadioButtonSilenciosa_Int2.setEnabled(false);
-            tottus.jRadioButtonSilenciosa_Temp2.setEnabled(false);
-            tottus.jRadioButtonSilenciosa_Int_Temp2.setEnabled(false);
+        if (jComboBoxZona2.getSelectedIndex() == 0) {
+            jRadioButtonImediata2.setEnabled(false);
+            jRadioButtonInteligente2.setEnabled(false);
+            jRadioButtonTemp2.setEnabled(false);
+            jRadioButtonTemp_Int2.setEnabled(false);
+            jRadioButtonSilenciosa2.setEnabled(false);
+            jRadioButtonSilenciosa_Int2.setEnabled(false);
+            jRadioButtonSilenciosa_Temp2.setEnabled(false);
+            jRadioButtonSilenciosa_Int_Temp2.setEnabled(false);
             // jRadioButton108 belongs to the row 2 set and must be switched together with the
             // other eight, for the same reason as jRadioButton99.
-            tottus.jRadioButton108.setEnabled(false);
+            jRadioButton108.setEnabled(false);
             return;
         }
         // Same reset as row 4: choosing a different non-zero index puts the row back on imediata.
-        tottus.jRadioButtonImediata2.setSelected(true);
-        tottus.jRadioButtonImediata2.setEnabled(true);
-        tottus.jRadioButtonInteligente2.setEnabled(true);
-        tottus.jRadioButtonTemp2.setEnabled(true);
-        tottus.jRadioButtonTemp_Int2.setEnabled(true);
-        tottus.jRadioButtonSilenciosa2.setEnabled(true);
-        tottus.jRadioButtonSilenciosa_Int2.setEnabled(true);
-        tottus.jRadioButtonSilenciosa_Temp2.setEnabled(true);
-        tottus.jRadioButtonSilenciosa_Int_Temp2.setEnabled(true);
-        tottus.jRadioButton108.setEnabled(true);
+        jRadioButtonImediata2.setSelected(true);
+        jRadioButtonImediata2.setEnabled(true);
+        jRadioButtonInteligente2.setEnabled(true);
+        jRadioButtonTemp2.setEnabled(true);
+        jRadioButtonTemp_Int2.setEnabled(true);
+        jRadioButtonSilenciosa2.setEnabled(true);
+        jRadioButtonSilenciosa_Int2.setEnabled(true);
+        jRadioButtonSilenciosa_Temp2.setEnabled(true);
+        jRadioButtonSilenciosa_Int_Temp2.setEnabled(true);
+        jRadioButton108.setEnabled(true);
     }
 
-    static void jRadioButtonImediata2KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonImediata2KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonImediata2.setSelected(true);
+            jRadioButtonImediata2.setSelected(true);
         }
     }
 
-    static void jRadioButtonInteligente2ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButtonInteligente2ActionPerformed(ActionEvent event) {}
 
-    static void jRadioButtonInteligente2KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonInteligente2KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonInteligente2.setSelected(true);
+            jRadioButtonInteligente2.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp2KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp2KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp2.setSelected(true);
+            jRadioButtonTemp2.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp_Int2KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp_Int2KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp_Int2.setSelected(true);
+            jRadioButtonTemp_Int2.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa2KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa2KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa2.setSelected(true);
+            jRadioButtonSilenciosa2.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int2KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int2KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int2.setSelected(true);
+            jRadioButtonSilenciosa_Int2.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Temp2KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Temp2KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Temp2.setSelected(true);
+            jRadioButtonSilenciosa_Temp2.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int_Temp2ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButtonSilenciosa_Int_Temp2ActionPerformed(ActionEvent event) {}
 
-    static void jRadioButtonSilenciosa_Int_Temp2KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int_Temp2KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int_Temp2.setSelected(true);
+            jRadioButtonSilenciosa_Int_Temp2.setSelected(true);
         }
     }
 
-    static void jRadioButton108KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButton108KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButton108.setSelected(true);
+            jRadioButton108.setSelected(true);
         }
     }
 
-    static void jComboBoxZona5ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+    void jComboBoxZona5ItemStateChanged(ItemEvent event) {
         // This runs on every item event from the combo, with no check of the state. A single
         // change therefore calls b() twice, once for the deselected item and once for the selected
         // one.
-        tottus.b();
+        b();
     }
 
-    static void jRadioButtonImediata5KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonImediata5KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonImediata5.setSelected(true);
+            jRadioButtonImediata5.setSelected(true);
         }
     }
 
-    static void jRadioButtonInteligente5ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButtonInteligente5ActionPerformed(ActionEvent event) {}
 
-    static void jRadioButtonInteligente5KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonInteligente5KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonInteligente5.setSelected(true);
+            jRadioButtonInteligente5.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp5KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp5KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp5.setSelected(true);
+            jRadioButtonTemp5.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp_Int5KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp_Int5KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp_Int5.setSelected(true);
+            jRadioButtonTemp_Int5.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa5KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa5KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa5.setSelected(true);
+            jRadioButtonSilenciosa5.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int5KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int5KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int5.setSelected(true);
+            jRadioButtonSilenciosa_Int5.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Temp5KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Temp5KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Temp5.setSelected(true);
+            jRadioButtonSilenciosa_Temp5.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int_Temp5KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int_Temp5KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int_Temp5.setSelected(true);
+            jRadioButtonSilenciosa_Int_Temp5.setSelected(true);
         }
     }
 
-    static void jRadioButton117KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButton117KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
             // jRadioButton117 is handled with the suffix 5 buttons, although its name carries no
             // suffix.
-            tottus.jRadioButton117.setSelected(true);
+            jRadioButton117.setSelected(true);
         }
     }
 
-    static void jComboBoxZona6ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+    void jComboBoxZona6ItemStateChanged(ItemEvent event) {
         // As with b(), c() runs for both the DESELECTED and the SELECTED event of one change.
-        tottus.c();
+        c();
     }
 
-    static void jRadioButtonImediata6KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonImediata6KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonImediata6.setSelected(true);
+            jRadioButtonImediata6.setSelected(true);
         }
     }
 
-    static void jRadioButtonInteligente6ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButtonInteligente6ActionPerformed(ActionEvent event) {}
 
-    static void jRadioButtonInteligente6KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonInteligente6KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonInteligente6.setSelected(true);
+            jRadioButtonInteligente6.setSelected(true);
         }
     }
 
-    static void jSeparator14KeyReleased(Tottus8 tottus, KeyEvent event) {}
+    void jSeparator14KeyReleased(KeyEvent event) {}
 
-    static void jRadioButtonTemp6KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp6KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp6.setSelected(true);
+            jRadioButtonTemp6.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp_Int6KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp_Int6KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp_Int6.setSelected(true);
+            jRadioButtonTemp_Int6.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa6KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa6KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa6.setSelected(true);
+            jRadioButtonSilenciosa6.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int6KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int6KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int6.setSelected(true);
+            jRadioButtonSilenciosa_Int6.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Temp6KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Temp6KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Temp6.setSelected(true);
+            jRadioButtonSilenciosa_Temp6.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int_Temp6KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int_Temp6KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int_Temp6.setSelected(true);
+            jRadioButtonSilenciosa_Int_Temp6.setSelected(true);
         }
     }
 
-    static void jRadioButton126KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButton126KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
             // jRadioButton126 is handled with the suffix 6 buttons, although its name carries no
             // suffix.
-            tottus.jRadioButton126.setSelected(true);
+            jRadioButton126.setSelected(true);
         }
     }
 
-    static void jComboBoxZona7ItemStateChanged(Tottus8 tottus, ItemEvent event) {
+    void jComboBoxZona7ItemStateChanged(ItemEvent event) {
         // As with b(), d() runs for both the DESELECTED and the SELECTED event of one change.
-        tottus.d();
+        d();
     }
 
-    static void jRadioButtonImediata7KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonImediata7KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonImediata7.setSelected(true);
+            jRadioButtonImediata7.setSelected(true);
         }
     }
 
-    static void jRadioButtonInteligente7ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButtonInteligente7ActionPerformed(ActionEvent event) {}
 
-    static void jRadioButtonInteligente7KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonInteligente7KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonInteligente7.setSelected(true);
+            jRadioButtonInteligente7.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp7KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp7KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp7.setSelected(true);
+            jRadioButtonTemp7.setSelected(true);
         }
     }
 
     /*
-     * Dialog whose event handlers are static methods that take the dialog as an explicit argument and
-     * reach its private fields through it. The radio handlers let Enter select a button, and the text
-     * fields accept digits only, with a length limit and an upper cap.
+     * The radio handlers let Enter select a button, and the text fields accept digits only, with a
+     * length limit and an upper cap.
      */
     // Enter on a radio button selects it
-    static void jRadioButtonTemp_Int7KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp_Int7KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp_Int7.setSelected(true);
+            jRadioButtonTemp_Int7.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa7KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa7KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa7.setSelected(true);
+            jRadioButtonSilenciosa7.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int7KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int7KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int7.setSelected(true);
+            jRadioButtonSilenciosa_Int7.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Temp7KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Temp7KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Temp7.setSelected(true);
+            jRadioButtonSilenciosa_Temp7.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int_Temp7ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButtonSilenciosa_Int_Temp7ActionPerformed(ActionEvent event) {}
 
-    static void jRadioButtonSilenciosa_Int_Temp7KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int_Temp7KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int_Temp7.setSelected(true);
+            jRadioButtonSilenciosa_Int_Temp7.setSelected(true);
         }
     }
 
-    static void jRadioButton4SegKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButton4SegKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButton4Seg.setSelected(true);
+            jRadioButton4Seg.setSelected(true);
         }
     }
 
@@ -5354,109 +5352,109 @@ public int getFlagOpcao()
      * The combo sends an ItemEvent both for the item that loses selection and for the one that
      * gains it, so e() runs twice on every change of zone 8's selection.
      */
-    static void jComboBoxZona8ItemStateChanged(Tottus8 tottus, ItemEvent event) {
-        tottus.e();
+    void jComboBoxZona8ItemStateChanged(ItemEvent event) {
+        e();
     }
 
-    static void jRadioButtonImediata8ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButtonImediata8ActionPerformed(ActionEvent event) {}
 
     /**
      * setSelected fires an ItemEvent, not an ActionEvent, when the state actually changes. So
      * Enter on this button leaves the empty action handler silent.
      */
-    static void jRadioButtonImediata8KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonImediata8KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
             // If the button is already selected, setSelected(true) changes nothing, so no
             // ItemEvent follows.
-            tottus.jRadioButtonImediata8.setSelected(true);
+            jRadioButtonImediata8.setSelected(true);
         }
     }
 
-    static void jRadioButtonInteligente8ActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jRadioButtonInteligente8ActionPerformed(ActionEvent event) {}
 
-    static void jRadioButtonInteligente8KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonInteligente8KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonInteligente8.setSelected(true);
+            jRadioButtonInteligente8.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp8KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp8KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp8.setSelected(true);
+            jRadioButtonTemp8.setSelected(true);
         }
     }
 
-    static void jRadioButtonTemp_Int8KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonTemp_Int8KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonTemp_Int8.setSelected(true);
+            jRadioButtonTemp_Int8.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa8KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa8KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa8.setSelected(true);
+            jRadioButtonSilenciosa8.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int8KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int8KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int8.setSelected(true);
+            jRadioButtonSilenciosa_Int8.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Temp8KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Temp8KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Temp8.setSelected(true);
+            jRadioButtonSilenciosa_Temp8.setSelected(true);
         }
     }
 
-    static void jRadioButtonSilenciosa_Int_Temp8KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSilenciosa_Int_Temp8KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSilenciosa_Int_Temp8.setSelected(true);
+            jRadioButtonSilenciosa_Int_Temp8.setSelected(true);
         }
     }
 
-    static void jRadioButton144KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButton144KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButton144.setSelected(true);
+            jRadioButton144.setSelected(true);
         }
     }
 
-    static void jTextFieldSenhaMestreActionPerformed(Tottus8 tottus, ActionEvent event) {}
+    void jTextFieldSenhaMestreActionPerformed(ActionEvent event) {}
 
-    static void jTextFieldSenhaMestreFocusGained(Tottus8 tottus, FocusEvent event) {
+    void jTextFieldSenhaMestreFocusGained(FocusEvent event) {
         // Gaining focus on the master field closes any balloon tip still on screen before editing
         // starts.
         if (BallonToolTip.getInstance().isBalloonVisible()) {
             BallonToolTip.getInstance().fechaBalloon();
         }
         // 2 is SwingConstants.LEFT. The field is left-aligned while it is being edited.
-        tottus.jTextFieldSenhaMestre.setHorizontalAlignment(2);
+        jTextFieldSenhaMestre.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldSenhaMestreFocusLost(Tottus8 tottus, FocusEvent event) {
+    void jTextFieldSenhaMestreFocusLost(FocusEvent event) {
         // Leaving the field hands the value to m(). The key handlers only limit what can be typed.
-        tottus.m();
+        m();
     }
 
     // Values above 9999 are replaced by 5678
-    static void jTextFieldSenhaMestreKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldSenhaMestreKeyReleased(KeyEvent event) {
         // The key filter caps typed input at four digits, so typing alone cannot pass 9999. This
         // check only fires on text that got in another way. Pasting "12345", for example, becomes
         // "5678". An empty field is skipped so that parseInt never sees "".
-        if (!tottus.jTextFieldSenhaMestre.getText().isEmpty()
-                && Integer.parseInt(tottus.jTextFieldSenhaMestre.getText()) > 9999) {
-            tottus.jTextFieldSenhaMestre.setText("5678");
+        if (!jTextFieldSenhaMestre.getText().isEmpty()
+                && Integer.parseInt(jTextFieldSenhaMestre.getText()) > 9999) {
+            jTextFieldSenhaMestre.setText("5678");
         }
     }
 
     // Accepts only digits, at most 4 unless text is selected
-    static void jTextFieldSenhaMestreKeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldSenhaMestreKeyTyped(KeyEvent event) {
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
             // With a selection, a typed digit replaces the selected text, so the length does not
             // grow. The digit is let through even when four digits are already present.
-            if (tottus.jTextFieldSenhaMestre.getSelectedText() == null
-                    && tottus.jTextFieldSenhaMestre.getText().length() == 4) {
+            if (jTextFieldSenhaMestre.getSelectedText() == null
+                    && jTextFieldSenhaMestre.getText().length() == 4) {
                 // A NUL key char is not inserted by the text component, so this discards the digit
                 // that would have made a fifth character.
                 event.setKeyChar('\0');
@@ -5468,21 +5466,21 @@ public int getFlagOpcao()
         event.setKeyChar('\0');
     }
 
-    static void jTextFieldSenhaUsuarioFocusGained(Tottus8 tottus, FocusEvent event) {
-        tottus.jTextFieldSenhaUsuario.setHorizontalAlignment(2);
+    void jTextFieldSenhaUsuarioFocusGained(FocusEvent event) {
+        jTextFieldSenhaUsuario.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldSenhaUsuarioFocusLost(Tottus8 tottus, FocusEvent event) {
+    void jTextFieldSenhaUsuarioFocusLost(FocusEvent event) {
         // Leaving the user field hands the value to n(). Unlike the master field, this field has
         // no upper-value cap on key release, only the digit and length filter.
-        tottus.n();
+        n();
     }
 
     // Accepts only digits, at most 4 unless text is selected
-    static void jTextFieldSenhaUsuarioKeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldSenhaUsuarioKeyTyped(KeyEvent event) {
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
-            if (tottus.jTextFieldSenhaUsuario.getSelectedText() == null
-                    && tottus.jTextFieldSenhaUsuario.getText().length() == 4) {
+            if (jTextFieldSenhaUsuario.getSelectedText() == null
+                    && jTextFieldSenhaUsuario.getText().length() == 4) {
                 event.setKeyChar('\0');
             }
             return;
@@ -5490,33 +5488,33 @@ public int getFlagOpcao()
         event.setKeyChar('\0');
     }
 
-    static void jTextFieldRingsFocusGained(Tottus8 tottus, FocusEvent event) {
+    void jTextFieldRingsFocusGained(FocusEvent event) {
         // Left-aligned while in focus, as with the password fields.
-        tottus.jTextFieldRings.setHorizontalAlignment(2);
+        jTextFieldRings.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldRingsFocusLost(Tottus8 tottus, FocusEvent event) {
+    void jTextFieldRingsFocusLost(FocusEvent event) {
         // Leaving the rings field hands the value to o(). The cap of 15 from the key-release
         // handler is already applied by then.
-        tottus.o();
+        o();
     }
 
     // Caps the number of rings at 15
-    static void jTextFieldRingsKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldRingsKeyReleased(KeyEvent event) {
         // Typing allows at most two digits, so values from 16 to 99 can appear here. Each is reset
         // to 15, so "27" becomes "15". An empty field is left alone so that the user can clear it
         // and retype.
-        if (!tottus.jTextFieldRings.getText().isEmpty() && Integer.parseInt(tottus.jTextFieldRings.getText()) > 15) {
-            tottus.jTextFieldRings.setText("15");
+        if (!jTextFieldRings.getText().isEmpty() && Integer.parseInt(jTextFieldRings.getText()) > 15) {
+            jTextFieldRings.setText("15");
         }
     }
 
     // Accepts only digits, at most 2 unless text is selected
-    static void jTextFieldRingsKeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldRingsKeyTyped(KeyEvent event) {
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9') {
             // Two digits without a selection is the limit. A third digit is discarded, while
             // typing over a selected part is allowed.
-            if (tottus.jTextFieldRings.getSelectedText() == null && tottus.jTextFieldRings.getText().length() == 2) {
+            if (jTextFieldRings.getSelectedText() == null && jTextFieldRings.getText().length() == 2) {
                 event.setKeyChar('\0');
             }
             return;
@@ -5524,181 +5522,181 @@ public int getFlagOpcao()
         event.setKeyChar('\0');
     }
 
-    static void jRadioButtonEntLigaHabKeyPressed(Tottus8 tottus, KeyEvent event) {}
+    void jRadioButtonEntLigaHabKeyPressed(KeyEvent event) {}
 
-    static void jRadioButtonEntLigaHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonEntLigaHabKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonEntLigaHab.setSelected(true);
+            jRadioButtonEntLigaHab.setSelected(true);
         }
     }
 
-    static void jRadioButtonEntLigaDesKeyPressed(Tottus8 tottus, KeyEvent event) {}
+    void jRadioButtonEntLigaDesKeyPressed(KeyEvent event) {}
 
-    static void jRadioButtonEntLigaDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonEntLigaDesKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonEntLigaDes.setSelected(true);
+            jRadioButtonEntLigaDes.setSelected(true);
         }
     }
 
-    static void jRadioButtonParticHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonParticHabKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonParticHab.setSelected(true);
+            jRadioButtonParticHab.setSelected(true);
         }
     }
 
-    static void jRadioButtonParticDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonParticDesKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonParticDes.setSelected(true);
+            jRadioButtonParticDes.setSelected(true);
         }
     }
 
-    static void jRadioButtonMonitLinhaHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonMonitLinhaHabKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonMonitLinhaHab.setSelected(true);
+            jRadioButtonMonitLinhaHab.setSelected(true);
         }
     }
 
-    static void jRadioButtonMonitLinhaDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonMonitLinhaDesKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonMonitLinhaDes.setSelected(true);
+            jRadioButtonMonitLinhaDes.setSelected(true);
         }
     }
 
-    static void jRadioButtonResFimLinhaHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonResFimLinhaHabKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonResFimLinhaHab.setSelected(true);
+            jRadioButtonResFimLinhaHab.setSelected(true);
         }
     }
 
-    static void jRadioButtonResFimLinhaDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonResFimLinhaDesKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonResFimLinhaDes.setSelected(true);
+            jRadioButtonResFimLinhaDes.setSelected(true);
         }
     }
 
-    static void jRadioButtonZonaCurtoHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonZonaCurtoHabKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonZonaCurtoHab.setSelected(true);
+            jRadioButtonZonaCurtoHab.setSelected(true);
         }
     }
 
-    static void jRadioButtonZonaCurtoDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonZonaCurtoDesKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonZonaCurtoDes.setSelected(true);
+            jRadioButtonZonaCurtoDes.setSelected(true);
         }
     }
 
-    static void jRadioButtonCHCH00KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonCHCH00KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonCHCH00.setSelected(true);
+            jRadioButtonCHCH00.setSelected(true);
         }
     }
 
-    static void jRadioButtonCHCH01KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonCHCH01KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonCHCH01.setSelected(true);
+            jRadioButtonCHCH01.setSelected(true);
         }
     }
 
-    static void jRadioButtonCHCH02KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonCHCH02KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonCHCH02.setSelected(true);
+            jRadioButtonCHCH02.setSelected(true);
         }
     }
 
-    static void jRadioButtonCHCH03KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonCHCH03KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonCHCH03.setSelected(true);
+            jRadioButtonCHCH03.setSelected(true);
         }
     }
 
-    static void jRadioButtonCHCH04KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonCHCH04KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonCHCH04.setSelected(true);
+            jRadioButtonCHCH04.setSelected(true);
         }
     }
 
-    static void jRadioButtonCHCH05KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonCHCH05KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonCHCH05.setSelected(true);
+            jRadioButtonCHCH05.setSelected(true);
         }
     }
 
-    static void jRadioButtonCHCH06KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonCHCH06KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonCHCH06.setSelected(true);
+            jRadioButtonCHCH06.setSelected(true);
         }
     }
 
-    static void jRadioButtonCHCH07KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonCHCH07KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonCHCH07.setSelected(true);
+            jRadioButtonCHCH07.setSelected(true);
         }
     }
 
-    static void jRadioButtonCHCH08KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonCHCH08KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonCHCH08.setSelected(true);
+            jRadioButtonCHCH08.setSelected(true);
         }
     }
 
-    static void jRadioButtonCHCH09KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonCHCH09KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonCHCH09.setSelected(true);
+            jRadioButtonCHCH09.setSelected(true);
         }
     }
 
-    static void jRadioButtonCHCH10KeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonCHCH10KeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonCHCH10.setSelected(true);
+            jRadioButtonCHCH10.setSelected(true);
         }
     }
 
-    static void jRadioButtonBipProbDesArmDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonBipProbDesArmDesKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonBipProbDesArmDes.setSelected(true);
+            jRadioButtonBipProbDesArmDes.setSelected(true);
         }
     }
 
-    static void jRadioButtonBipProbDesArmHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonBipProbDesArmHabKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonBipProbDesArmHab.setSelected(true);
+            jRadioButtonBipProbDesArmHab.setSelected(true);
         }
     }
 
-    static void jRadioButtonBipProbHabArmDesKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonBipProbHabArmDesKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonBipProbHabArmDes.setSelected(true);
+            jRadioButtonBipProbHabArmDes.setSelected(true);
         }
     }
 
-    static void jRadioButtonBipProbHabArmHabKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonBipProbHabArmHabKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonBipProbHabArmHab.setSelected(true);
+            jRadioButtonBipProbHabArmHab.setSelected(true);
         }
     }
 
-    static void jRadioButtonSemNAKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonSemNAKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonSemNA.setSelected(true);
+            jRadioButtonSemNA.setSelected(true);
         }
     }
 
-    static void jRadioButtonZ5NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonZ5NAKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonZ5NA.setSelected(true);
+            jRadioButtonZ5NA.setSelected(true);
         }
     }
 
-    static void jRadioButtonZ6NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonZ6NAKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonZ6NA.setSelected(true);
+            jRadioButtonZ6NA.setSelected(true);
         }
     }
 
-    static void jRadioButtonZ7NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonZ7NAKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonZ7NA.setSelected(true);
+            jRadioButtonZ7NA.setSelected(true);
         }
     }
 
@@ -5706,49 +5704,49 @@ public int getFlagOpcao()
      * Dialog for editing, loading, saving and transferring a programming; it is also the Runnable that
      * a worker thread executes during a send.
      */
-    static void jRadioButtonZ56NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonZ56NAKeyReleased(KeyEvent event) {
         // Only Enter ('\n') acts; every other key leaves the selection as it is.
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonZ56NA.setSelected(true);
+            jRadioButtonZ56NA.setSelected(true);
         }
     }
 
-    static void jRadioButtonZ57NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButtonZ57NAKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButtonZ57NA.setSelected(true);
+            jRadioButtonZ57NA.setSelected(true);
         }
     }
 
-    static void jRadioButton67NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButton67NAKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButton67NA.setSelected(true);
+            jRadioButton67NA.setSelected(true);
         }
     }
 
-    static void jRadioButton567NAKeyReleased(Tottus8 tottus, KeyEvent event) {
+    void jRadioButton567NAKeyReleased(KeyEvent event) {
         if (event.getKeyChar() == '\n') {
-            tottus.jRadioButton567NA.setSelected(true);
+            jRadioButton567NA.setSelected(true);
         }
     }
 
-    static void jTextFieldTel1FocusGained(Tottus8 tottus, FocusEvent event) {
+    void jTextFieldTel1FocusGained(FocusEvent event) {
         // 2 is SwingConstants.LEFT.
-        tottus.jTextFieldTel1.setHorizontalAlignment(2);
+        jTextFieldTel1.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldTel1FocusLost(Tottus8 tottus, FocusEvent event) {
+    void jTextFieldTel1FocusLost(FocusEvent event) {
         // 4 is SwingConstants.RIGHT.
-        tottus.jTextFieldTel1.setHorizontalAlignment(4);
+        jTextFieldTel1.setHorizontalAlignment(4);
     }
 
     // Phone fields accept only digits, '#', '*' and ',' up to 16 characters
-    static void jTextFieldTel1KeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldTel1KeyTyped(KeyEvent event) {
         // Setting the key char to '\0' drops the keystroke before the field inserts it. With a
         // selection the typed char replaces selected text, so length cannot grow past 16 and the
         // key is let through.
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9' || event.getKeyChar() == '#'
                 || event.getKeyChar() == '*' || event.getKeyChar() == ',') {
-            if (tottus.jTextFieldTel1.getSelectedText() == null && tottus.jTextFieldTel1.getText().length() == 16) {
+            if (jTextFieldTel1.getSelectedText() == null && jTextFieldTel1.getText().length() == 16) {
                 event.setKeyChar('\0');
             }
             return;
@@ -5756,18 +5754,18 @@ public int getFlagOpcao()
         event.setKeyChar('\0');
     }
 
-    static void jTextFieldTel2FocusGained(Tottus8 tottus, FocusEvent event) {
-        tottus.jTextFieldTel2.setHorizontalAlignment(2);
+    void jTextFieldTel2FocusGained(FocusEvent event) {
+        jTextFieldTel2.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldTel2FocusLost(Tottus8 tottus, FocusEvent event) {
-        tottus.jTextFieldTel2.setHorizontalAlignment(4);
+    void jTextFieldTel2FocusLost(FocusEvent event) {
+        jTextFieldTel2.setHorizontalAlignment(4);
     }
 
-    static void jTextFieldTel2KeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldTel2KeyTyped(KeyEvent event) {
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9' || event.getKeyChar() == '#'
                 || event.getKeyChar() == '*' || event.getKeyChar() == ',') {
-            if (tottus.jTextFieldTel2.getSelectedText() == null && tottus.jTextFieldTel2.getText().length() == 16) {
+            if (jTextFieldTel2.getSelectedText() == null && jTextFieldTel2.getText().length() == 16) {
                 event.setKeyChar('\0');
             }
             return;
@@ -5775,18 +5773,18 @@ public int getFlagOpcao()
         event.setKeyChar('\0');
     }
 
-    static void jTextFieldTel3FocusGained(Tottus8 tottus, FocusEvent event) {
-        tottus.jTextFieldTel3.setHorizontalAlignment(2);
+    void jTextFieldTel3FocusGained(FocusEvent event) {
+        jTextFieldTel3.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldTel3FocusLost(Tottus8 tottus, FocusEvent event) {
-        tottus.jTextFieldTel3.setHorizontalAlignment(4);
+    void jTextFieldTel3FocusLost(FocusEvent event) {
+        jTextFieldTel3.setHorizontalAlignment(4);
     }
 
-    static void jTextFieldTel3KeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldTel3KeyTyped(KeyEvent event) {
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9' || event.getKeyChar() == '#'
                 || event.getKeyChar() == '*' || event.getKeyChar() == ',') {
-            if (tottus.jTextFieldTel3.getSelectedText() == null && tottus.jTextFieldTel3.getText().length() == 16) {
+            if (jTextFieldTel3.getSelectedText() == null && jTextFieldTel3.getText().length() == 16) {
                 event.setKeyChar('\0');
             }
             return;
@@ -5794,18 +5792,18 @@ public int getFlagOpcao()
         event.setKeyChar('\0');
     }
 
-    static void jTextFieldTel4FocusGained(Tottus8 tottus, FocusEvent event) {
-        tottus.jTextFieldTel4.setHorizontalAlignment(2);
+    void jTextFieldTel4FocusGained(FocusEvent event) {
+        jTextFieldTel4.setHorizontalAlignment(2);
     }
 
-    static void jTextFieldTel4FocusLost(Tottus8 tottus, FocusEvent event) {
-        tottus.jTextFieldTel4.setHorizontalAlignment(4);
+    void jTextFieldTel4FocusLost(FocusEvent event) {
+        jTextFieldTel4.setHorizontalAlignment(4);
     }
 
-    static void jTextFieldTel4KeyTyped(Tottus8 tottus, KeyEvent event) {
+    void jTextFieldTel4KeyTyped(KeyEvent event) {
         if (event.getKeyChar() >= '0' && event.getKeyChar() <= '9' || event.getKeyChar() == '#'
                 || event.getKeyChar() == '*' || event.getKeyChar() == ',') {
-            if (tottus.jTextFieldTel4.getSelectedText() == null && tottus.jTextFieldTel4.getText().length() == 16) {
+            if (jTextFieldTel4.getSelectedText() == null && jTextFieldTel4.getText().length() == 16) {
                 event.setKeyChar('\0');
             }
             return;
@@ -5813,41 +5811,41 @@ public int getFlagOpcao()
         event.setKeyChar('\0');
     }
 
-    static void jButtonProgPadraoMouseClicked(Tottus8 tottus, MouseEvent event) {
-        tottus.carregaDadosPadrao();
+    void jButtonProgPadraoMouseClicked(MouseEvent event) {
+        carregaDadosPadrao();
     }
 
-    static void jButtonProgPadraoMouseEntered(Tottus8 tottus, MouseEvent event) {
-        tottus.jButtonProgPadrao.setContentAreaFilled(true);
-        tottus.jButtonProgPadrao.setOpaque(false);
+    void jButtonProgPadraoMouseEntered(MouseEvent event) {
+        jButtonProgPadrao.setContentAreaFilled(true);
+        jButtonProgPadrao.setOpaque(false);
         BallonToolTip.getInstance()
-                .balloonToolTip(tottus.jButtonProgPadrao, "Carrega a programa\u00e7\u00e3o padr\u00e3o na tela", false,
+                .balloonToolTip(jButtonProgPadrao, "Carrega a programa\u00e7\u00e3o padr\u00e3o na tela", false,
                 1000, 10000);
     }
 
-    static void jButtonProgPadraoMouseExited(Tottus8 tottus, MouseEvent event) {
-        tottus.jButtonProgPadrao.setContentAreaFilled(false);
+    void jButtonProgPadraoMouseExited(MouseEvent event) {
+        jButtonProgPadrao.setContentAreaFilled(false);
         if (BallonToolTip.getInstance().isBalloonVisible()) {
             BallonToolTip.getInstance().fechaBalloon();
         }
     }
 
-    static void jButtonProgPadraoActionPerformed(Tottus8 tottus, ActionEvent event) {
+    void jButtonProgPadraoActionPerformed(ActionEvent event) {
         if (BallonToolTip.getInstance().isBalloonVisible()) {
             BallonToolTip.getInstance().fechaBalloon();
         }
         // With a null file the chooser opens in the user's default directory.
-        tottus.finais.setCurrentDirectory(tottus.file);
+        finais.setCurrentDirectory(file);
         // 0 is JFileChooser.APPROVE_OPTION; a cancelled dialog does nothing.
-        if (event.getSource() == tottus.jButtonProgPadrao
-                && tottus.finais.showOpenDialog(tottus) == 0) {
-            tottus.file = tottus.finais.getSelectedFile();
-            if (tottus.file.exists()) {
+        if (event.getSource() == jButtonProgPadrao
+                && finais.showOpenDialog(this) == 0) {
+            file = finais.getSelectedFile();
+            if (file.exists()) {
                 // This is a substring test, so a name such as "a.xml.bak" is accepted as well.
-                if (tottus.file.getName().contains(".xml")) {
-                    tottus.file = tottus.finais.getSelectedFile();
+                if (file.getName().contains(".xml")) {
+                    file = finais.getSelectedFile();
                     try {
-                        tottus.dadosArquivo.abrirArquivo(tottus.file.getPath(), 0);
+                        dadosArquivo.abrirArquivo(file.getPath(), 0);
                         return;
                     } catch (Exception e) {
                         Logger.getLogger(DiscCellFone.class.getName()).log(Level.SEVERE, null, e);
@@ -5863,187 +5861,187 @@ public int getFlagOpcao()
         }
     }
 
-    static void jButtonEnviaDadosMouseEntered(Tottus8 tottus, MouseEvent event) {
+    void jButtonEnviaDadosMouseEntered(MouseEvent event) {
         // The hover effect is shown only while sending is possible.
-        if (tottus.jButtonEnviaDados.isEnabled()) {
-            tottus.jButtonEnviaDados.setContentAreaFilled(true);
-            tottus.jButtonEnviaDados.setOpaque(false);
+        if (jButtonEnviaDados.isEnabled()) {
+            jButtonEnviaDados.setContentAreaFilled(true);
+            jButtonEnviaDados.setOpaque(false);
         }
     }
 
-    static void jButtonEnviaDadosMouseExited(Tottus8 tottus, MouseEvent event) {
-        tottus.jButtonEnviaDados.setContentAreaFilled(false);
+    void jButtonEnviaDadosMouseExited(MouseEvent event) {
+        jButtonEnviaDados.setContentAreaFilled(false);
     }
 
     // Validates the fields, builds the programming and sends it in a background thread
-    static void jButtonEnviaDadosActionPerformed(Tottus8 tottus, ActionEvent event) {
+    void jButtonEnviaDadosActionPerformed(ActionEvent event) {
         // Checks run in order and the first failure shows its message and returns, so nothing is
         // built or sent.
-        if (tottus.jButtonEnviaDados.isEnabled()) {
+        if (jButtonEnviaDados.isEnabled()) {
             // Both passwords must be exactly 4 characters: the frame takes 4 of each.
-            if (tottus.jTextFieldSenhaMestre.getText().length() != 4) {
-                new Mensagem(tottus, true)
+            if (jTextFieldSenhaMestre.getText().length() != 4) {
+                new Mensagem(this, true)
                         .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
                         "Senha mestre deve conter 4 d\u00edgitos", "", "Programa\u00e7\u00e3o");
                 return;
             }
-            if (tottus.jTextFieldSenhaUsuario.getText().length() != 4) {
-                new Mensagem(tottus, true)
+            if (jTextFieldSenhaUsuario.getText().length() != 4) {
+                new Mensagem(this, true)
                         .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
                         "Senha de Usu\u00e1rio incorreta", "", "Programa\u00e7\u00e3o");
                 return;
             }
             // The key filter only sees typed characters, so text that reaches the fields another
             // way, such as a paste, is checked again here.
-            if (tottus.jTextFieldTel1.getText().length() > 16 || tottus.jTextFieldTel2.getText().length() > 16
-                    || tottus.jTextFieldTel3.getText().length() > 16 || tottus.jTextFieldTel4.getText().length() > 16) {
-                new Mensagem(tottus, true)
+            if (jTextFieldTel1.getText().length() > 16 || jTextFieldTel2.getText().length() > 16
+                    || jTextFieldTel3.getText().length() > 16 || jTextFieldTel4.getText().length() > 16) {
+                new Mensagem(this, true)
                         .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
                         "N\u00famero de Telefone no M\u00e1ximo 16 d\u00edgitos", "", "Programa\u00e7\u00e3o");
                 return;
             }
-            tottus.i();
-            tottus.h();
-            tottus.k();
-            tottus.l();
-            tottus.o();
-            tottus.f();
-            tottus.g();
-            tottus.j();
-            tottus.m();
-            tottus.n();
+            i();
+            h();
+            k();
+            l();
+            o();
+            f();
+            g();
+            j();
+            m();
+            n();
             // These are set before execute(), and java.util.concurrent guarantees that writes made
             // before submitting a task are visible to it.
-            tottus.flagEnviarReceber = 0;
+            flagEnviarReceber = 0;
             b = 1;
-            tottus.getProgramacao();
-            tottus.barra.jLabel1.setText("Enviando programa\u00e7\u00e3o");
+            getProgramacao();
+            barra.jLabel1.setText("Enviando programa\u00e7\u00e3o");
             // A fresh single-thread pool is made for each send. shutdown() still lets the queued
             // task finish, then the thread ends.
-            tottus.threadExecutor = Executors.newFixedThreadPool(1);
-            tottus.threadExecutor.execute(tottus);
-            tottus.threadExecutor.shutdown();
+            threadExecutor = Executors.newFixedThreadPool(1);
+            threadExecutor.execute(this);
+            threadExecutor.shutdown();
             // The modal progress dialog blocks this handler until it closes, so it must come after
             // execute(). Otherwise the transfer would not start until the dialog was dismissed.
-            tottus.barra.setModal(true);
-            tottus.barra.setVisible(true);
+            barra.setModal(true);
+            barra.setVisible(true);
         }
     }
 
-    static void jButtonRecebeDadosMouseEntered(Tottus8 tottus, MouseEvent event) {
-        if (tottus.jButtonRecebeDados.isEnabled()) {
-            tottus.jButtonRecebeDados.setContentAreaFilled(true);
-            tottus.jButtonRecebeDados.setOpaque(false);
+    void jButtonRecebeDadosMouseEntered(MouseEvent event) {
+        if (jButtonRecebeDados.isEnabled()) {
+            jButtonRecebeDados.setContentAreaFilled(true);
+            jButtonRecebeDados.setOpaque(false);
         }
     }
 
-    static void jButtonRecebeDadosMouseExited(Tottus8 tottus, MouseEvent event) {
-        tottus.jButtonRecebeDados.setContentAreaFilled(false);
+    void jButtonRecebeDadosMouseExited(MouseEvent event) {
+        jButtonRecebeDados.setContentAreaFilled(false);
     }
 
-    static void jButtonRecebeDadosActionPerformed(Tottus8 tottus, ActionEvent event) {
-        tottus.p();
+    void jButtonRecebeDadosActionPerformed(ActionEvent event) {
+        p();
     }
 
-    static void jButtonSairMouseClicked(Tottus8 tottus, MouseEvent event) {}
+    void jButtonSairMouseClicked(MouseEvent event) {}
 
-    static void jButtonSairMouseEntered(Tottus8 tottus, MouseEvent event) {
-        tottus.jButtonSair.setContentAreaFilled(true);
-        tottus.jButtonSair.setOpaque(false);
+    void jButtonSairMouseEntered(MouseEvent event) {
+        jButtonSair.setContentAreaFilled(true);
+        jButtonSair.setOpaque(false);
     }
 
-    static void jButtonSairMouseExited(Tottus8 tottus, MouseEvent event) {
-        tottus.jButtonSair.setContentAreaFilled(false);
+    void jButtonSairMouseExited(MouseEvent event) {
+        jButtonSair.setContentAreaFilled(false);
     }
 
-    static void jButtonSairActionPerformed(Tottus8 tottus, ActionEvent event) {
+    void jButtonSairActionPerformed(ActionEvent event) {
         // The UI is put into the disconnected state before the port is closed and the dialog
         // disposed.
-        tottus.flagEnviarReceber = 0;
-        tottus.jButtonEnviaDados.setEnabled(false);
-        tottus.jButtonRecebeDados.setEnabled(false);
-        tottus.jButtonConnect.setText("Conectar");
-        tottus.jButtonConnect.setIcon(new ImageIcon(tottus.getClass()
+        flagEnviarReceber = 0;
+        jButtonEnviaDados.setEnabled(false);
+        jButtonRecebeDados.setEnabled(false);
+        jButtonConnect.setText("Conectar");
+        jButtonConnect.setIcon(new ImageIcon(getClass()
                 .getResource("/br/com/melreza/programadores/figuras/connect_no.png")));
-        tottus.jLabelStatus.setIcon(new ImageIcon(tottus.getClass()
+        jLabelStatus.setIcon(new ImageIcon(getClass()
                 .getResource("/br/com/melreza/programadores/figuras/Red light_22x22.png")));
-        tottus.jLabelStatus.setText("Off Line");
-        tottus.fecharCom();
-        tottus.dispose();
+        jLabelStatus.setText("Off Line");
+        fecharCom();
+        dispose();
     }
 
-    static void jButtonConnectMouseEntered(Tottus8 tottus, MouseEvent event) {
-        tottus.jButtonConnect.setContentAreaFilled(true);
-        tottus.jButtonConnect.setOpaque(false);
+    void jButtonConnectMouseEntered(MouseEvent event) {
+        jButtonConnect.setContentAreaFilled(true);
+        jButtonConnect.setOpaque(false);
     }
 
-    static void jButtonConnectMouseExited(Tottus8 tottus, MouseEvent event) {
-        tottus.jButtonConnect.setContentAreaFilled(false);
+    void jButtonConnectMouseExited(MouseEvent event) {
+        jButtonConnect.setContentAreaFilled(false);
     }
 
     // Opens the port chooser when disconnected, otherwise closes the connection
-    static void jButtonConnectActionPerformed(Tottus8 tottus, ActionEvent event) {
-        if (tottus.jButtonConnect.isEnabled()) {
+    void jButtonConnectActionPerformed(ActionEvent event) {
+        if (jButtonConnect.isEnabled()) {
             // The button text decides the mode, and "Conectar" means no port is open.
-            if (tottus.jButtonConnect.getText().compareTo("Conectar") == 0) {
-                tottus.setModal(false);
-                tottus.setFlagOpcao(0);
-                tottus.setComPortaInPortaSerial();
-                tottus.comPorta = ComPorta.getInstance();
-                tottus.comPorta.carregaPortas();
-                tottus.comPorta.setLocationRelativeTo(tottus.comPorta);
+            if (jButtonConnect.getText().compareTo("Conectar") == 0) {
+                setModal(false);
+                setFlagOpcao(0);
+                setComPortaInPortaSerial();
+                comPorta = ComPorta.getInstance();
+                comPorta.carregaPortas();
+                comPorta.setLocationRelativeTo(comPorta);
                 // setSelectedIndex(0) throws IllegalArgumentException on an empty combo box, so
                 // carregaPortas must leave at least one entry.
-                tottus.comPorta.jComboBoxPortas.setSelectedIndex(0);
-                tottus.comPorta.setModal(true);
+                comPorta.jComboBoxPortas.setSelectedIndex(0);
+                comPorta.setModal(true);
                 // Modal, so this call returns only after the port dialog is closed.
-                tottus.comPorta.setVisible(true);
+                comPorta.setVisible(true);
                 return;
             }
             // Send and receive are disabled before the port closes, so neither can start on a
             // closed port.
-            tottus.jButtonEnviaDados.setEnabled(false);
-            tottus.jButtonRecebeDados.setEnabled(false);
-            tottus.jButtonConnect.setText("Conectar");
-            tottus.jButtonConnect.setIcon(new ImageIcon(tottus.getClass()
+            jButtonEnviaDados.setEnabled(false);
+            jButtonRecebeDados.setEnabled(false);
+            jButtonConnect.setText("Conectar");
+            jButtonConnect.setIcon(new ImageIcon(getClass()
                     .getResource("/br/com/melreza/programadores/figuras/connect_no.png")));
-            tottus.jLabelStatus.setIcon(new ImageIcon(tottus.getClass()
+            jLabelStatus.setIcon(new ImageIcon(getClass()
                     .getResource("/br/com/melreza/programadores/figuras/Red light_22x22.png")));
-            tottus.jLabelStatus.setText("Off Line");
-            tottus.flagEnviarReceber = 0;
-            tottus.portaSerial.fecharCom();
+            jLabelStatus.setText("Off Line");
+            flagEnviarReceber = 0;
+            portaSerial.fecharCom();
         }
     }
 
-    static void jButtonSalvarMouseEntered(Tottus8 tottus, MouseEvent event) {
-        tottus.jButtonSalvar.setContentAreaFilled(true);
-        tottus.jButtonSalvar.setOpaque(false);
+    void jButtonSalvarMouseEntered(MouseEvent event) {
+        jButtonSalvar.setContentAreaFilled(true);
+        jButtonSalvar.setOpaque(false);
         BallonToolTip.getInstance()
-                .balloonToolTip(tottus.jButtonSalvar, "Salva a programa\u00e7\u00e3o", false, 1000, 10000);
+                .balloonToolTip(jButtonSalvar, "Salva a programa\u00e7\u00e3o", false, 1000, 10000);
     }
 
-    static void jButtonSalvarMouseExited(Tottus8 tottus, MouseEvent event) {
-        tottus.jButtonSalvar.setContentAreaFilled(false);
+    void jButtonSalvarMouseExited(MouseEvent event) {
+        jButtonSalvar.setContentAreaFilled(false);
         if (BallonToolTip.getInstance().isBalloonVisible()) {
             BallonToolTip.getInstance().fechaBalloon();
         }
     }
 
     // Saves the programming as .xml, asking before overwriting an existing file
-    static void jButtonSalvarActionPerformed(Tottus8 tottus, ActionEvent event) {
-        if (event.getSource() == tottus.jButtonSalvar) {
-            tottus.finais.setCurrentDirectory(tottus.file);
+    void jButtonSalvarActionPerformed(ActionEvent event) {
+        if (event.getSource() == jButtonSalvar) {
+            finais.setCurrentDirectory(file);
             if (BallonToolTip.getInstance().isBalloonVisible()) {
                 BallonToolTip.getInstance().fechaBalloon();
             }
             // 0 is JFileChooser.APPROVE_OPTION.
-            if (tottus.finais.showSaveDialog(tottus) == 0) {
-                tottus.file = tottus.finais.getSelectedFile();
+            if (finais.showSaveDialog(this) == 0) {
+                file = finais.getSelectedFile();
                 // This is a substring test, so a name like "a.xml.txt" is saved under that exact
                 // name without adding ".xml".
-                if (tottus.file.getName().contains(".xml")) {
-                    if (!tottus.file.exists()) {
-                        tottus.dadosArquivo.salvaProgramacao(tottus.file.getPath(), 0);
+                if (file.getName().contains(".xml")) {
+                    if (!file.exists()) {
+                        dadosArquivo.salvaProgramacao(file.getPath(), 0);
                         return;
                     }
                     // Option type 2 is OK_CANCEL_OPTION and a result of 0 is OK. Cancel or closing
@@ -6051,37 +6049,37 @@ public int getFlagOpcao()
                     if (JOptionPane.showConfirmDialog(null,
                             "J\u00e1 existe um arquivo com este nome! Deseja substituir o arquivo existente?",
                             "Salvar Arquivo", 2) == 0) {
-                        tottus.dadosArquivo.salvaProgramacao(tottus.file.getPath(), 0);
+                        dadosArquivo.salvaProgramacao(file.getPath(), 0);
                         return;
                     }
                 } else {
                     // A name without ".xml" gets it appended, so "prog" is saved as "prog.xml".
                     // The existence check uses the appended name, not the one typed.
-                    if (!new File(tottus.file.getPath() + ".xml").exists()) {
-                        tottus.dadosArquivo.salvaProgramacao(tottus.file.getPath() + ".xml", 0);
+                    if (!new File(file.getPath() + ".xml").exists()) {
+                        dadosArquivo.salvaProgramacao(file.getPath() + ".xml", 0);
                         return;
                     }
                     if (JOptionPane.showConfirmDialog(null,
                             "J\u00e1 existe um arquivo com este nome! Deseja substituir o arquivo existente?",
                             "Salvar Arquivo", 2) == 0) {
-                        tottus.dadosArquivo.salvaProgramacao(tottus.file.getPath() + ".xml", 0);
+                        dadosArquivo.salvaProgramacao(file.getPath() + ".xml", 0);
                     }
                 }
             }
         }
     }
 
-    static void jButton1MouseEntered(Tottus8 tottus, MouseEvent event) {
-        tottus.jButton1.setContentAreaFilled(true);
-        tottus.jButton1.setOpaque(false);
+    void jButton1MouseEntered(MouseEvent event) {
+        jButton1.setContentAreaFilled(true);
+        jButton1.setOpaque(false);
     }
 
-    static void jButton1MouseExited(Tottus8 tottus, MouseEvent event) {
-        tottus.jButton1.setContentAreaFilled(false);
+    void jButton1MouseExited(MouseEvent event) {
+        jButton1.setContentAreaFilled(false);
     }
 
     // Opens the help PDF with the system's default viewer
-    static void jButton1ActionPerformed(Tottus8 tottus, ActionEvent event) {
+    void jButton1ActionPerformed(ActionEvent event) {
         try {
             // The relative name is resolved against the process working directory.
             File file = new File("HelpPhoneCell.pdf");

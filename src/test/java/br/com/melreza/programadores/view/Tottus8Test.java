@@ -136,8 +136,8 @@ public class Tottus8Test {
         tela.setDadosRecebidos(dados);
         KeyEvent letra = tecla(KeyEvent.KEY_TYPED, 'a');
         KeyEvent digito = tecla(KeyEvent.KEY_TYPED, '7');
-        Tottus8.jTextFieldTempoInKeyTyped(tela, letra);
-        Tottus8.jTextFieldTempoInKeyTyped(tela, digito);
+        tela.jTextFieldTempoInKeyTyped(letra);
+        tela.jTextFieldTempoInKeyTyped(digito);
         assertEquals('\0', letra.getKeyChar());
         assertEquals('7', digito.getKeyChar());
 
@@ -145,17 +145,17 @@ public class Tottus8Test {
         dados[3] = "9";
         tela.setDadosRecebidos(dados);
         digito = tecla(KeyEvent.KEY_TYPED, '7');
-        Tottus8.jTextFieldTempoInKeyTyped(tela, digito);
+        tela.jTextFieldTempoInKeyTyped(digito);
         assertEquals("a fourth digit", '\0', digito.getKeyChar());
-        Tottus8.jTextFieldTempoInKeyReleased(tela, tecla(KeyEvent.KEY_RELEASED, '0'));
-        Tottus8.jTextFieldTempoInteligenteFocusLost(tela, null);
+        tela.jTextFieldTempoInKeyReleased(tecla(KeyEvent.KEY_RELEASED, '0'));
+        tela.jTextFieldTempoInteligenteFocusLost(null);
         tela.getProgramacao();
         assertEquals("255", dados[0]);
         assertEquals("under 10 goes back to 60", "060", dados[3]);
 
         dados[0] = "";
         tela.setDadosRecebidos(dados);
-        Tottus8.jTextFieldTempoInFocusLost(tela, null);
+        tela.jTextFieldTempoInFocusLost(null);
         tela.getProgramacao();
         assertEquals("060", dados[0]);
     }
@@ -164,20 +164,20 @@ public class Tottus8Test {
     public void telefonesERings() {
         for (char c : "0#*,".toCharArray()) {
             KeyEvent e = tecla(KeyEvent.KEY_TYPED, c);
-            Tottus8.jTextFieldTel1KeyTyped(tela, e);
+            tela.jTextFieldTel1KeyTyped(e);
             assertEquals(c, e.getKeyChar());
         }
         KeyEvent letra = tecla(KeyEvent.KEY_TYPED, 'x');
-        Tottus8.jTextFieldTel1KeyTyped(tela, letra);
+        tela.jTextFieldTel1KeyTyped(letra);
         assertEquals('\0', letra.getKeyChar());
         String[] dados = exemplo();
         dados[30] = "0123456789012345";
         dados[25] = "27";
         tela.setDadosRecebidos(dados);
         KeyEvent decimoSetimo = tecla(KeyEvent.KEY_TYPED, '1');
-        Tottus8.jTextFieldTel1KeyTyped(tela, decimoSetimo);
+        tela.jTextFieldTel1KeyTyped(decimoSetimo);
         assertEquals('\0', decimoSetimo.getKeyChar());
-        Tottus8.jTextFieldRingsKeyReleased(tela, tecla(KeyEvent.KEY_RELEASED, '7'));
+        tela.jTextFieldRingsKeyReleased(tecla(KeyEvent.KEY_RELEASED, '7'));
         tela.getProgramacao();
         assertEquals("15", dados[25]);
     }
