@@ -49,7 +49,7 @@ public class DiscCell4 extends javax.swing.JDialog implements Runnable{
      * One chooser serves both open and save, and each dialog starts in the folder of the last
      * chosen file.
      */
-    private JFileChooser finais = new JFileChooser();
+    private JFileChooser seletorArquivo = new JFileChooser();
     private File file;
 
   //Padrão singleton
@@ -415,9 +415,9 @@ public class DiscCell4 extends javax.swing.JDialog implements Runnable{
     }
 
     private void abrir() {
-        finais.setCurrentDirectory(file);
-        if (finais.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
-            file = finais.getSelectedFile();
+        seletorArquivo.setCurrentDirectory(file);
+        if (seletorArquivo.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
+            file = seletorArquivo.getSelectedFile();
             if (file.exists()) {
                 if (file.getName().contains(".xml")) {
                     try {
@@ -436,9 +436,9 @@ public class DiscCell4 extends javax.swing.JDialog implements Runnable{
     }
 
     private void salvar() {
-        finais.setCurrentDirectory(file);
-        if (finais.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
-            file = finais.getSelectedFile();
+        seletorArquivo.setCurrentDirectory(file);
+        if (seletorArquivo.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
+            file = seletorArquivo.getSelectedFile();
             // A name without ".xml" gets it appended, and an existing file is replaced only
             // after OK.
             String caminho = file.getName().contains(".xml") ? file.getPath() : file.getPath() + ".xml";

@@ -52,7 +52,7 @@ public class DiscCellFone extends javax.swing.JDialog implements Runnable{
      * SB1 no envio do banco 1, SB2 no envio dos bancos de CallBack.
      */
     public ComandosDiscCellFone comandoEnviado = ComandosDiscCellFone.SB1;
-    private JFileChooser finais = new JFileChooser();
+    private JFileChooser seletorArquivo = new JFileChooser();
     private File file;
 
     //Padrão singleton
@@ -530,9 +530,9 @@ public class DiscCellFone extends javax.swing.JDialog implements Runnable{
     private void abrir() {
         if(BallonToolTip.getInstance().isBalloonVisible())
             BallonToolTip.getInstance().fechaBalloon();
-        finais.setCurrentDirectory(file);
-        if(finais.showOpenDialog(this) == JFileChooser.APPROVE_OPTION){
-            file = finais.getSelectedFile();
+        seletorArquivo.setCurrentDirectory(file);
+        if(seletorArquivo.showOpenDialog(this) == JFileChooser.APPROVE_OPTION){
+            file = seletorArquivo.getSelectedFile();
             if(file.exists()){
                 if(file.getName().contains(".xml")){
                     try {
@@ -552,11 +552,11 @@ public class DiscCellFone extends javax.swing.JDialog implements Runnable{
 
     // Salva a programação em .xml, perguntando antes de substituir um arquivo existente
     private void salvar() {
-        finais.setCurrentDirectory(file);
+        seletorArquivo.setCurrentDirectory(file);
         if(BallonToolTip.getInstance().isBalloonVisible())
             BallonToolTip.getInstance().fechaBalloon();
-        if(finais.showSaveDialog(this) == JFileChooser.APPROVE_OPTION){
-            file = finais.getSelectedFile();
+        if(seletorArquivo.showSaveDialog(this) == JFileChooser.APPROVE_OPTION){
+            file = seletorArquivo.getSelectedFile();
             String caminho = file.getName().contains(".xml") ? file.getPath() : file.getPath() + ".xml";
             if(!new File(caminho).exists() || JOptionPane.showConfirmDialog(null,
                     "Já existe um arquivo com este nome! Deseja substituir o arquivo existente?",

@@ -51,10 +51,10 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
     private BarraDeProgresso barra;
     private ExecutorService threadExecutor = null;
     /**
-     * This field is static, so every instance of the dialog shares it. p() sets it to 2 before
-     * starting the background task.
+     * This field is static, so every instance of the dialog shares it. iniciaRecebimento() sets it
+     * to 2 before starting the background task.
      */
-    private static int b;
+    private static int flagOpcao;
     /**
      * Slots of the programming in the order carregaDados reads them: 0-6 text fields, 7-14 the
      * combo index for zones 1-8, 15-22 the mode of zones 1-8, 23-25 passwords and rings, 26
@@ -67,13 +67,13 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
     private final DadosArquivo dadosArquivo;
     private Programadores programadores;
     private PortasSerial portaSerial;
-    private static Menu a_2;
+    private static Menu menu;
     private ComPorta comPorta;
     /**
      * One chooser serves both open and save, and each dialog starts in the folder of the last
      * chosen file.
      */
-    private JFileChooser finais = new JFileChooser();
+    private JFileChooser seletorArquivo = new JFileChooser();
     /**
      * Stays null until a file is first approved in the chooser.
      */
@@ -332,17 +332,17 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
     //Padrão singleton
     public static synchronized Tottus8 getInstance() {
-        return a.a;
+        return Holder.INSTANCE;
     }
 
     /**
-     * Menu passes itself, and the holder a passes the Menu kept in a_2. initComponents runs before
+     * Menu passes itself, and Holder passes the Menu kept in menu. initComponents runs before
      * ComPorta and BarraDeProgresso are created with this dialog as their parent; the
      * Programadores and DadosArquivo singletons are then pointed at getInstance().
      */
     protected Tottus8(java.awt.Frame parent, boolean modal) {
         super(parent, modal);
-        a_2 = (Menu) parent;
+        menu = (Menu) parent;
         initComponents();
         this.comPorta = new ComPorta(this, false);
         this.barra = new BarraDeProgresso(this, false);
@@ -3486,10 +3486,10 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
     }
 
     /*
-     * The dialog is its own Runnable. p() hands this object to a background executor while the
-     * progress bar blocks the dialog.
+     * The dialog is its own Runnable. iniciaRecebimento() hands this object to a background
+     * executor while the progress bar blocks the dialog.
      */
-    private void b() {
+    private void habilitaZona5() {
 
         // Index 0 disables all nine mode buttons of zone 5 and leaves the current selection as it
         // is.
@@ -3522,7 +3522,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         }
     }
 
-    private void c() {
+    private void habilitaZona6() {
 
         if (jComboBoxZona6.getSelectedIndex() == 0) { // Não Usada
 
@@ -3552,7 +3552,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         }
     }
 
-    private void d() {
+    private void habilitaZona7() {
 
         if (jComboBoxZona7.getSelectedIndex() == 0) { // Não Usada
             jRadioButtonImediata7.setEnabled(false);
@@ -3581,7 +3581,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         }
     }
 
-    private void e() {
+    private void habilitaZona8() {
 
         if (jComboBoxZona8.getSelectedIndex() == 0) { // Não Usada
             jRadioButtonImediata8.setEnabled(false);
@@ -3611,7 +3611,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
     }
 
     
-    private void f() {
+    private void validaTempoEntrada() {
         // Empty text or exactly "0" falls back to 60. Other text, such as "00", is left untouched.
         if (jTextFieldTempoIn.getText().length() == 0 || jTextFieldTempoIn.getText().compareTo("0") == 0) {
             jTextFieldTempoIn.setText("60");
@@ -3619,14 +3619,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jTextFieldTempoIn.setHorizontalAlignment(SwingConstants.RIGHT);
     }
     
-    private void g() {
+    private void validaTempoSaida() {
         if (jTextFieldTempoOut.getText().length() == 0 || jTextFieldTempoOut.getText().compareTo("0") == 0) {
             jTextFieldTempoOut.setText("60");
         }
         jTextFieldTempoOut.setHorizontalAlignment(SwingConstants.RIGHT);
     }
     
-    private void h() {
+    private void validaDisparoSirene() {
         // Empty text or exactly "0" falls back to 5.
         if (jTextFieldDisparoSirene.getText().length() == 0 || jTextFieldDisparoSirene.getText().compareTo("0") == 0) {
             jTextFieldDisparoSirene.setText("5");
@@ -3634,7 +3634,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jTextFieldDisparoSirene.setHorizontalAlignment(SwingConstants.RIGHT);
     }
     
-    private void i() {
+    private void validaAutoArme() {
         // Only empty text is replaced here, so 0 is an accepted value for this field.
         if (jTextFieldAutoArme.getText().length() == 0) {
             jTextFieldAutoArme.setText("0");
@@ -3642,7 +3642,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jTextFieldAutoArme.setHorizontalAlignment(SwingConstants.RIGHT);
     }
    
-    private void j() {
+    private void validaTempoInteligente() {
         // The empty check must stay first. Short-circuiting keeps parseInt from ever seeing "",
         // but any non-digit text still throws NumberFormatException. Values under 10 are reset, so
         // "9" becomes "60" and "10" is kept.
@@ -3654,7 +3654,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         // Unlike the other numeric fields, this one is aligned to the left.
         jTextFieldTempoInteligente.setHorizontalAlignment(SwingConstants.LEFT);
     }
-    private void k() {
+    private void validaDisparoCHCH() {
         // These are exact string matches. "0" and "1" become "2", but "01" or " 1" are kept as
         // typed.
         if (jTextFieldDisparo_CHCH.getText().length() == 0 || 
@@ -3666,14 +3666,14 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jTextFieldDisparo_CHCH.setHorizontalAlignment(SwingConstants.RIGHT);
     }
     
-    private void l() {
+    private void validaRearmeAutomatico() {
         // Only empty text is replaced here, so 0 is an accepted value for this field.
         if (jTextFieldRearmeAutomatico.getText().length() == 0) {
             jTextFieldRearmeAutomatico.setText("0");
         }
         jTextFieldRearmeAutomatico.setHorizontalAlignment(SwingConstants.RIGHT);
     }
-    private void m() {
+    private void validaSenhaMestre() {
         // This only shows a warning while tab 2 is selected and never changes the text. Fewer than
         // 4 characters, including an empty field, triggers it.
         if (jTabbedPane1.getSelectedIndex() == 2 && jTextFieldSenhaMestre.getText().length() < 4) {
@@ -3686,7 +3686,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         }
     }
     
-    private void n() {
+    private void validaSenhaUsuario() {
         // An empty user password is filled with "1234".
         if (jTextFieldSenhaUsuario.getText().length() == 0) {
             jTextFieldSenhaUsuario.setText("1234");
@@ -3694,7 +3694,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jTextFieldSenhaUsuario.setHorizontalAlignment(SwingConstants.RIGHT);
     }
     
-    private void o() {
+    private void validaRings() {
         if (jTextFieldRings.getText().length() == 0) {
             jTextFieldRings.setText("5");
         }
@@ -3703,12 +3703,12 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
     }   
     
     // Starts receiving the programming in a background thread and shows the modal progress bar
-    private void p() {
+    private void iniciaRecebimento() {
         if (jButtonRecebeDados.isEnabled()) {
             // Both values are written before execute(). Whatever happens before a task is handed
             // to an executor is visible to that task, so run() sees 1 and 2 here.
             flagEnviarReceber = 1;
-            b = 2;
+            flagOpcao = 2;
             barra.jLabel1.setText("Recebendo programação");
             // A new single-thread pool is made on each call. shutdown() right after execute()
             // still lets the queued task run to the end, and the pool's thread ends once the task
@@ -4469,10 +4469,10 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
                 jComboBoxZona6.setEnabled(false);
                 jComboBoxZona7.setEnabled(false);
                 jComboBoxZona8.setEnabled(false);
-                b();
-                c();
-                d();
-                e();
+                habilitaZona5();
+                habilitaZona6();
+                habilitaZona7();
+                habilitaZona8();
                 jRadioButtonZ56NA.setEnabled(false);
                 jRadioButtonZ57NA.setEnabled(false);
                 jRadioButtonZ5NA.setEnabled(false);
@@ -4549,21 +4549,22 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
     }
 
     public void receberDados() {
-        // Both buttons are enabled before p() runs, so they are already active while it executes.
+        // Both buttons are enabled before iniciaRecebimento() runs, so they are already active while
+        // it executes.
         jButtonEnviaDados.setEnabled(true);
         jButtonRecebeDados.setEnabled(true);
 
-       p();
+       iniciaRecebimento();
     }
 
 public int getFlagOpcao()
        {
-           return b;
+           return flagOpcao;
     }
 
    public void setFlagOpcao(int flag)
        {
-        b = flag;
+        flagOpcao = flag;
      }
 
     // Closes the balloon tooltip if it is still showing
@@ -4591,7 +4592,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldTempoInFocusLost(FocusEvent event) {
-        f();
+        validaTempoEntrada();
     }
 
     void jTextFieldTempoInKeyPressed(KeyEvent event) {}
@@ -4627,7 +4628,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldTempoOutFocusLost(FocusEvent event) {
-        g();
+        validaTempoSaida();
     }
 
     void jTextFieldTempoOutKeyReleased(KeyEvent event) {
@@ -4655,7 +4656,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldDisparoSireneFocusLost(FocusEvent event) {
-        h();
+        validaDisparoSirene();
     }
 
     void jTextFieldDisparoSireneKeyReleased(KeyEvent event) {
@@ -4681,7 +4682,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldAutoArmeFocusLost(FocusEvent event) {
-        i();
+        validaAutoArme();
     }
 
     void jTextFieldAutoArmeKeyReleased(KeyEvent event) {
@@ -4707,7 +4708,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldTempoInteligenteFocusLost(FocusEvent event) {
-        j();
+        validaTempoInteligente();
     }
 
     void jTextFieldTempoInteligenteKeyReleased(KeyEvent event) {
@@ -4733,7 +4734,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldDisparo_CHCHFocusLost(FocusEvent event) {
-        k();
+        validaDisparoCHCH();
     }
 
     void jTextFieldDisparo_CHCHKeyReleased(KeyEvent event) {
@@ -4759,7 +4760,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldRearmeAutomaticoFocusLost(FocusEvent event) {
-        l();
+        validaRearmeAutomatico();
     }
 
     void jTextFieldRearmeAutomaticoKeyReleased(KeyEvent event) {
@@ -5152,9 +5153,9 @@ public int getFlagOpcao()
 
     void jComboBoxZona5ItemStateChanged(ItemEvent event) {
         // This runs on every item event from the combo, with no check of the state. A single
-        // change therefore calls b() twice, once for the deselected item and once for the selected
-        // one.
-        b();
+        // change therefore calls habilitaZona5() twice, once for the deselected item and once for
+        // the selected one.
+        habilitaZona5();
     }
 
     void jRadioButtonImediata5KeyReleased(KeyEvent event) {
@@ -5216,8 +5217,9 @@ public int getFlagOpcao()
     }
 
     void jComboBoxZona6ItemStateChanged(ItemEvent event) {
-        // As with b(), c() runs for both the DESELECTED and the SELECTED event of one change.
-        c();
+        // As with habilitaZona5(), habilitaZona6() runs for both the DESELECTED and the SELECTED event
+        // of one change.
+        habilitaZona6();
     }
 
     void jRadioButtonImediata6KeyReleased(KeyEvent event) {
@@ -5281,8 +5283,9 @@ public int getFlagOpcao()
     }
 
     void jComboBoxZona7ItemStateChanged(ItemEvent event) {
-        // As with b(), d() runs for both the DESELECTED and the SELECTED event of one change.
-        d();
+        // As with habilitaZona5(), habilitaZona7() runs for both the DESELECTED and the SELECTED event
+        // of one change.
+        habilitaZona7();
     }
 
     void jRadioButtonImediata7KeyReleased(KeyEvent event) {
@@ -5350,10 +5353,10 @@ public int getFlagOpcao()
 
     /**
      * The combo sends an ItemEvent both for the item that loses selection and for the one that
-     * gains it, so e() runs twice on every change of zone 8's selection.
+     * gains it, so habilitaZona8() runs twice on every change of zone 8's selection.
      */
     void jComboBoxZona8ItemStateChanged(ItemEvent event) {
-        e();
+        habilitaZona8();
     }
 
     void jRadioButtonImediata8ActionPerformed(ActionEvent event) {}
@@ -5433,8 +5436,9 @@ public int getFlagOpcao()
     }
 
     void jTextFieldSenhaMestreFocusLost(FocusEvent event) {
-        // Leaving the field hands the value to m(). The key handlers only limit what can be typed.
-        m();
+        // Leaving the field hands the value to validaSenhaMestre(). The key handlers only limit what
+        // can be typed.
+        validaSenhaMestre();
     }
 
     // Values above 9999 are replaced by 5678
@@ -5471,9 +5475,9 @@ public int getFlagOpcao()
     }
 
     void jTextFieldSenhaUsuarioFocusLost(FocusEvent event) {
-        // Leaving the user field hands the value to n(). Unlike the master field, this field has
-        // no upper-value cap on key release, only the digit and length filter.
-        n();
+        // Leaving the user field hands the value to validaSenhaUsuario(). Unlike the master field,
+        // this field has no upper-value cap on key release, only the digit and length filter.
+        validaSenhaUsuario();
     }
 
     // Accepts only digits, at most 4 unless text is selected
@@ -5494,9 +5498,9 @@ public int getFlagOpcao()
     }
 
     void jTextFieldRingsFocusLost(FocusEvent event) {
-        // Leaving the rings field hands the value to o(). The cap of 15 from the key-release
+        // Leaving the rings field hands the value to validaRings(). The cap of 15 from the key-release
         // handler is already applied by then.
-        o();
+        validaRings();
     }
 
     // Caps the number of rings at 15
@@ -5835,15 +5839,15 @@ public int getFlagOpcao()
             BallonToolTip.getInstance().fechaBalloon();
         }
         // With a null file the chooser opens in the user's default directory.
-        finais.setCurrentDirectory(file);
+        seletorArquivo.setCurrentDirectory(file);
         // 0 is JFileChooser.APPROVE_OPTION; a cancelled dialog does nothing.
         if (event.getSource() == jButtonProgPadrao
-                && finais.showOpenDialog(this) == 0) {
-            file = finais.getSelectedFile();
+                && seletorArquivo.showOpenDialog(this) == 0) {
+            file = seletorArquivo.getSelectedFile();
             if (file.exists()) {
                 // This is a substring test, so a name such as "a.xml.bak" is accepted as well.
                 if (file.getName().contains(".xml")) {
-                    file = finais.getSelectedFile();
+                    file = seletorArquivo.getSelectedFile();
                     try {
                         dadosArquivo.abrirArquivo(file.getPath(), 0);
                         return;
@@ -5900,20 +5904,20 @@ public int getFlagOpcao()
                         "N\u00famero de Telefone no M\u00e1ximo 16 d\u00edgitos", "", "Programa\u00e7\u00e3o");
                 return;
             }
-            i();
-            h();
-            k();
-            l();
-            o();
-            f();
-            g();
-            j();
-            m();
-            n();
+            validaAutoArme();
+            validaDisparoSirene();
+            validaDisparoCHCH();
+            validaRearmeAutomatico();
+            validaRings();
+            validaTempoEntrada();
+            validaTempoSaida();
+            validaTempoInteligente();
+            validaSenhaMestre();
+            validaSenhaUsuario();
             // These are set before execute(), and java.util.concurrent guarantees that writes made
             // before submitting a task are visible to it.
             flagEnviarReceber = 0;
-            b = 1;
+            flagOpcao = 1;
             getProgramacao();
             barra.jLabel1.setText("Enviando programa\u00e7\u00e3o");
             // A fresh single-thread pool is made for each send. shutdown() still lets the queued
@@ -5940,7 +5944,7 @@ public int getFlagOpcao()
     }
 
     void jButtonRecebeDadosActionPerformed(ActionEvent event) {
-        p();
+        iniciaRecebimento();
     }
 
     void jButtonSairMouseClicked(MouseEvent event) {}
@@ -6030,13 +6034,13 @@ public int getFlagOpcao()
     // Saves the programming as .xml, asking before overwriting an existing file
     void jButtonSalvarActionPerformed(ActionEvent event) {
         if (event.getSource() == jButtonSalvar) {
-            finais.setCurrentDirectory(file);
+            seletorArquivo.setCurrentDirectory(file);
             if (BallonToolTip.getInstance().isBalloonVisible()) {
                 BallonToolTip.getInstance().fechaBalloon();
             }
             // 0 is JFileChooser.APPROVE_OPTION.
-            if (finais.showSaveDialog(this) == 0) {
-                file = finais.getSelectedFile();
+            if (seletorArquivo.showSaveDialog(this) == 0) {
+                file = seletorArquivo.getSelectedFile();
                 // This is a substring test, so a name like "a.xml.txt" is saved under that exact
                 // name without adding ".xml".
                 if (file.getName().contains(".xml")) {
@@ -6096,12 +6100,12 @@ public int getFlagOpcao()
     }
 
     // Lazily created singleton instance
-    static final class a {
+    static final class Holder {
         /**
-         * The JVM builds this instance the first time a.a is read, and class initialization is
-         * thread-safe. Tottus8.a_2 is read only at that moment, so it must already be set, and
-         * later changes to it do not reach this instance.
+         * The JVM builds this instance the first time Holder.INSTANCE is read, and class
+         * initialization is thread-safe. Tottus8.menu is read only at that moment, so it must
+         * already be set, and later changes to it do not reach this instance.
          */
-        static final Tottus8 a = new Tottus8(Tottus8.a_2, false);
+        static final Tottus8 INSTANCE = new Tottus8(menu, false);
     }
 }
