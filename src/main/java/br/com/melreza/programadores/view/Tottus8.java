@@ -36,7 +36,9 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingConstants;
+import javax.swing.border.TitledBorder;
 import javax.swing.text.DefaultFormatterFactory;
 import javax.swing.text.NumberFormatter;
 
@@ -775,9 +777,8 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jTextFieldTempoIn.setFormatterFactory(new DefaultFormatterFactory(
             new NumberFormatter(NumberFormat
                 .getIntegerInstance())));
-        // 4 is SwingConstants.RIGHT, so numbers line up on the right edge. Every entry field in
-        // the dialog uses it.
-        jTextFieldTempoIn.setHorizontalAlignment(4);
+        // Numbers line up on the right edge. Every entry field in the dialog uses it.
+        jTextFieldTempoIn.setHorizontalAlignment(SwingConstants.RIGHT);
         // Explicit Tab order for this tab: TempoIn, TempoOut, DisparoSirene, TempoInteligente,
         // AutoArme, Disparo_CHCH, RearmeAutomatico, then back to the tab strip. It goes down the
         // left column in screen order (y 115, 145, 222, 317, 407) and then down the right column
@@ -822,7 +823,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         // No formatter is installed on this field or on the other time fields below. Nothing in
         // this method limits them to digits, and they do not reformat or revert text on focus loss
         // the way jTextFieldTempoIn does.
-        jTextFieldTempoOut.setHorizontalAlignment(4);
+        jTextFieldTempoOut.setHorizontalAlignment(SwingConstants.RIGHT);
         jTextFieldTempoOut.setNextFocusableComponent(jTextFieldDisparoSirene);
         jTextFieldTempoOut.addFocusListener(new FocusAdapter() {
 
@@ -851,7 +852,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jPanel2.add(jTextFieldTempoOut);
         jTextFieldTempoOut.setBounds(223, 145, 50, 26);
 
-        jTextFieldDisparoSirene.setHorizontalAlignment(4);
+        jTextFieldDisparoSirene.setHorizontalAlignment(SwingConstants.RIGHT);
         jTextFieldDisparoSirene
             .setNextFocusableComponent(jTextFieldTempoInteligente);
         jTextFieldDisparoSirene.addFocusListener(new FocusAdapter() {
@@ -881,7 +882,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jPanel2.add(jTextFieldDisparoSirene);
         jTextFieldDisparoSirene.setBounds(223, 222, 50, 26);
 
-        jTextFieldAutoArme.setHorizontalAlignment(4);
+        jTextFieldAutoArme.setHorizontalAlignment(SwingConstants.RIGHT);
         jTextFieldAutoArme.setNextFocusableComponent(jTextFieldDisparo_CHCH);
         jTextFieldAutoArme.addFocusListener(new FocusAdapter() {
 
@@ -910,7 +911,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jPanel2.add(jTextFieldAutoArme);
         jTextFieldAutoArme.setBounds(223, 407, 50, 26);
 
-        jTextFieldTempoInteligente.setHorizontalAlignment(4);
+        jTextFieldTempoInteligente.setHorizontalAlignment(SwingConstants.RIGHT);
         jTextFieldTempoInteligente.setNextFocusableComponent(jTextFieldAutoArme);
         jTextFieldTempoInteligente.addFocusListener(new FocusAdapter() {
 
@@ -939,7 +940,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jPanel2.add(jTextFieldTempoInteligente);
         jTextFieldTempoInteligente.setBounds(223, 317, 50, 26);
 
-        jTextFieldDisparo_CHCH.setHorizontalAlignment(4);
+        jTextFieldDisparo_CHCH.setHorizontalAlignment(SwingConstants.RIGHT);
         jTextFieldDisparo_CHCH
             .setNextFocusableComponent(jTextFieldRearmeAutomatico);
         jTextFieldDisparo_CHCH.addFocusListener(new FocusAdapter() {
@@ -969,7 +970,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jPanel2.add(jTextFieldDisparo_CHCH);
         jTextFieldDisparo_CHCH.setBounds(690, 127, 50, 26);
 
-        jTextFieldRearmeAutomatico.setHorizontalAlignment(4);
+        jTextFieldRearmeAutomatico.setHorizontalAlignment(SwingConstants.RIGHT);
         // Tab from the last time field goes back to the tab strip. The toolbar buttons cannot take
         // focus in any case.
         jTextFieldRearmeAutomatico.setNextFocusableComponent(jTabbedPane1);
@@ -1023,10 +1024,10 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         // and setSelectedIndex.
         jTabbedPane1.addTab("Tempos", jPanel2);
 
-        // 31 is ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER. The right-hand zone panels end at
-        // x 774 (579 + 195), and there is no sideways scrolling. They must therefore fit the
-        // viewport width that is left after the vertical scroll bar appears.
-        jScrollPane1.setHorizontalScrollBarPolicy(31);
+        // The right-hand zone panels end at x 774 (579 + 195), and there is no sideways scrolling.
+        // They must therefore fit the viewport width that is left after the vertical scroll bar
+        // appears.
+        jScrollPane1.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
         // The content area of the tab is shorter than 600 px, so with this size and jPanel5's 600
         // px height the vertical scroll bar appears.
         jScrollPane1.setPreferredSize(new Dimension(800, 600));
@@ -1044,7 +1045,8 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         // TitledBorder.DEFAULT_JUSTIFICATION and DEFAULT_POSITION, so the title uses the default
         // placement. The same arguments are repeated for every titled panel.
         jPanel13.setBorder(BorderFactory.createTitledBorder(null, "ZONA 1",
-            0, 0, new Font("SansSerif", 1, 12),
+            TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION,
+            new Font("SansSerif", 1, 12),
             new Color(51, 102, 255)));
         // With this off, moving focus into this panel does not first run the InputVerifier of the
         // component losing focus. Only zones 1 and 8 set this.
@@ -1240,7 +1242,8 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
         jPanel14.setBackground(new Color(255, 250, 250));
         jPanel14.setBorder(BorderFactory.createTitledBorder(null, "ZONA 3",
-            0, 0, new Font("SansSerif", 1, 12),
+            TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION,
+            new Font("SansSerif", 1, 12),
             new Color(51, 102, 255)));
         // Under jPanel5's null layout, a zone panel's size comes from setBounds further down, and
         // this preferred size does not change it.
@@ -1394,7 +1397,8 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
         jPanel15.setBackground(new Color(255, 250, 250));
         jPanel15.setBorder(BorderFactory.createTitledBorder(null, "ZONA 4",
-            0, 0, new Font("SansSerif", 1, 12),
+            TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION,
+            new Font("SansSerif", 1, 12),
             new Color(51, 102, 255)));
         jPanel15.setPreferredSize(new Dimension(257, 304));
         jPanel15.setLayout(null);
@@ -1539,7 +1543,8 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
         jPanel16.setBackground(new Color(255, 250, 250));
         jPanel16.setBorder(BorderFactory.createTitledBorder(null, "ZONA 2",
-            0, 0, new Font("SansSerif", 1, 12),
+            TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION,
+            new Font("SansSerif", 1, 12),
             new Color(51, 102, 255)));
         jPanel16.setLayout(null);
 
@@ -1690,7 +1695,8 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
         jPanel17.setBackground(new Color(255, 250, 250));
         jPanel17.setBorder(BorderFactory.createTitledBorder(null, "ZONA 5",
-            0, 0, new Font("SansSerif", 1, 12),
+            TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION,
+            new Font("SansSerif", 1, 12),
             new Color(51, 102, 255)));
         jPanel17.setPreferredSize(new Dimension(203, 304));
         jPanel17.setLayout(null);
@@ -1837,7 +1843,8 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
         jPanel18.setBackground(new Color(255, 250, 250));
         jPanel18.setBorder(BorderFactory.createTitledBorder(null, "ZONA 6",
-            0, 0, new Font("SansSerif", 1, 12),
+            TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION,
+            new Font("SansSerif", 1, 12),
             new Color(51, 102, 255)));
         jPanel18.setPreferredSize(new Dimension(203, 304));
         jPanel18.setLayout(null);
@@ -1990,7 +1997,8 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
         jPanel19.setBackground(new Color(255, 250, 250));
         jPanel19.setBorder(BorderFactory.createTitledBorder(null, "ZONA 7",
-            0, 0, new Font("SansSerif", 1, 12),
+            TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION,
+            new Font("SansSerif", 1, 12),
             new Color(51, 102, 255)));
         jPanel19.setLayout(null);
 
@@ -2145,7 +2153,8 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
         jPanel20.setBackground(new Color(255, 250, 250));
         jPanel20.setBorder(BorderFactory.createTitledBorder(null, "ZONA 8",
-            0, 0, new Font("SansSerif", 1, 12),
+            TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION,
+            new Font("SansSerif", 1, 12),
             new Color(51, 102, 255)));
         // A mouse click on an empty part of this panel does not request focus for it. Focus can
         // still reach its controls by keyboard traversal or by clicking them.
@@ -2322,7 +2331,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jPanel3.add(jLabel17);
         jLabel17.setBounds(40, 118, 120, 23);
 
-        jTextFieldSenhaMestre.setHorizontalAlignment(4);
+        jTextFieldSenhaMestre.setHorizontalAlignment(SwingConstants.RIGHT);
         // Explicit Tab chain for this tab: SenhaMestre, SenhaUsuario, Rings, ModoDiscagem, EntLiga
         // pair, the Partic pair, then the right column's pairs, and finally the tab strip. The
         // links from ParticHab and MonitLinhaHab are not set.
@@ -2367,7 +2376,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jPanel3.add(jLabel18);
         jLabel18.setBounds(40, 148, 120, 23);
 
-        jTextFieldSenhaUsuario.setHorizontalAlignment(4);
+        jTextFieldSenhaUsuario.setHorizontalAlignment(SwingConstants.RIGHT);
         jTextFieldSenhaUsuario.setNextFocusableComponent(jTextFieldRings);
         jTextFieldSenhaUsuario.addFocusListener(new FocusAdapter() {
 
@@ -2405,7 +2414,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jPanel3.add(jLabel20);
         jLabel20.setBounds(40, 210, 120, 23);
 
-        jTextFieldRings.setHorizontalAlignment(4);
+        jTextFieldRings.setHorizontalAlignment(SwingConstants.RIGHT);
         jTextFieldRings
             .setNextFocusableComponent(jComboBoxModoDiscagem);
         jTextFieldRings.addFocusListener(new FocusAdapter() {
@@ -2676,7 +2685,8 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
         jPanel4.setBackground(new Color(255, 250, 250));
         jPanel4.setBorder(BorderFactory.createTitledBorder(null,
-                "Programação da saída CH-CH", 0, 0,
+                "Programação da saída CH-CH", TitledBorder.DEFAULT_JUSTIFICATION,
+                TitledBorder.DEFAULT_POSITION,
                 new Font("SansSerif", 1, 12),
                 new Color(51, 102, 255)));
         jPanel4.setLayout(null);
@@ -2831,8 +2841,9 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
         jPanel7.setBackground(new Color(255, 250, 250));
         jPanel7.setBorder(BorderFactory.createTitledBorder(null,
-                "Programação bip de problemas e bip de arme/desarme na sirene", 0,
-                0, new Font("SansSerif", 1, 12),
+                "Programação bip de problemas e bip de arme/desarme na sirene",
+                TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION,
+                new Font("SansSerif", 1, 12),
                 new Color(51, 102, 255)));
         jPanel7.setLayout(null);
 
@@ -2896,7 +2907,8 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
         jPanel1.setBackground(new Color(255, 250, 250));
         jPanel1.setBorder(BorderFactory.createTitledBorder(null,
-                "Programação da zona como NA", 0, 0, new Font(
+                "Programação da zona como NA", TitledBorder.DEFAULT_JUSTIFICATION,
+                TitledBorder.DEFAULT_POSITION, new Font(
                         "SansSerif", 1, 12),
                 new Color(51, 102, 255)));
         jPanel1.setLayout(null);
@@ -3031,7 +3043,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
 
         // No successor is set for any phone field, so Tab moves between them by the default
         // traversal order. They listen only for keyTyped and focus changes.
-        jTextFieldTel1.setHorizontalAlignment(4);
+        jTextFieldTel1.setHorizontalAlignment(SwingConstants.RIGHT);
         jTextFieldTel1.addFocusListener(new FocusAdapter() {
 
             @Override
@@ -3058,7 +3070,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jPanel8.add(jLabel30);
         jLabel30.setBounds(55, 148, 70, 23);
 
-        jTextFieldTel2.setHorizontalAlignment(4);
+        jTextFieldTel2.setHorizontalAlignment(SwingConstants.RIGHT);
         jTextFieldTel2.addFocusListener(new FocusAdapter() {
 
             @Override
@@ -3085,7 +3097,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jPanel8.add(jLabel31);
         jLabel31.setBounds(55, 178, 70, 23);
 
-        jTextFieldTel3.setHorizontalAlignment(4);
+        jTextFieldTel3.setHorizontalAlignment(SwingConstants.RIGHT);
         jTextFieldTel3.addFocusListener(new FocusAdapter() {
 
             @Override
@@ -3112,7 +3124,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jPanel8.add(jLabel32);
         jLabel32.setBounds(55, 208, 70, 23);
 
-        jTextFieldTel4.setHorizontalAlignment(4);
+        jTextFieldTel4.setHorizontalAlignment(SwingConstants.RIGHT);
         jTextFieldTel4.addFocusListener(new FocusAdapter() {
 
             @Override
@@ -3137,7 +3149,7 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jPanel8.add(jSeparator28);
         jSeparator28.setBounds(6, 240, 360, 2);
 
-        jLabel35.setHorizontalAlignment(0);
+        jLabel35.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel35.setIcon(new ImageIcon(getClass().getResource(
                 "/br/com/melreza/programadores/figuras/phone_64x64.png")));
         jPanel8.add(jLabel35);
@@ -3196,12 +3208,11 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         // getText but not yet in getValue when the button's handler runs. The same holds for every
         // button on jPanel9. It also means none of them can be reached with the keyboard.
         jButtonProgPadrao.setFocusable(false);
-        // 0 is SwingConstants.CENTER and 3 is SwingConstants.BOTTOM. The text is centred under the
-        // icon, and the pair sits at the bottom of the button.
-        jButtonProgPadrao.setHorizontalTextPosition(0);
+        // The text is centred under the icon, and the pair sits at the bottom of the button.
+        jButtonProgPadrao.setHorizontalTextPosition(SwingConstants.CENTER);
         jButtonProgPadrao.setPreferredSize(new Dimension(80, 80));
-        jButtonProgPadrao.setVerticalAlignment(3);
-        jButtonProgPadrao.setVerticalTextPosition(3);
+        jButtonProgPadrao.setVerticalAlignment(SwingConstants.BOTTOM);
+        jButtonProgPadrao.setVerticalTextPosition(SwingConstants.BOTTOM);
         // One click on this button runs both mouseClicked and actionPerformed. mouseClicked needs
         // press and release at the same point. actionPerformed needs only the release inside the
         // button, so after a small drag only actionPerformed runs.
@@ -3255,10 +3266,10 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         // setEnabled(true).
         jButtonEnviaDados.setEnabled(false);
         jButtonEnviaDados.setFocusable(false);
-        jButtonEnviaDados.setHorizontalTextPosition(0);
+        jButtonEnviaDados.setHorizontalTextPosition(SwingConstants.CENTER);
         jButtonEnviaDados.setPreferredSize(new Dimension(120, 80));
-        jButtonEnviaDados.setVerticalAlignment(3);
-        jButtonEnviaDados.setVerticalTextPosition(3);
+        jButtonEnviaDados.setVerticalAlignment(SwingConstants.BOTTOM);
+        jButtonEnviaDados.setVerticalTextPosition(SwingConstants.BOTTOM);
         jButtonEnviaDados.addMouseListener(new java.awt.event.MouseAdapter() {
 
             @Override
@@ -3294,9 +3305,9 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jButtonRecebeDados.setContentAreaFilled(false);
         jButtonRecebeDados.setEnabled(false);
         jButtonRecebeDados.setFocusable(false);
-        jButtonRecebeDados.setHorizontalTextPosition(0);
-        jButtonRecebeDados.setVerticalAlignment(3);
-        jButtonRecebeDados.setVerticalTextPosition(3);
+        jButtonRecebeDados.setHorizontalTextPosition(SwingConstants.CENTER);
+        jButtonRecebeDados.setVerticalAlignment(SwingConstants.BOTTOM);
+        jButtonRecebeDados.setVerticalTextPosition(SwingConstants.BOTTOM);
         jButtonRecebeDados.addMouseListener(new java.awt.event.MouseAdapter() {
 
             @Override
@@ -3328,9 +3339,9 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jButtonSair.setText("Sair");
         jButtonSair.setContentAreaFilled(false);
         jButtonSair.setFocusable(false);
-        jButtonSair.setHorizontalTextPosition(0);
+        jButtonSair.setHorizontalTextPosition(SwingConstants.CENTER);
         jButtonSair.setPreferredSize(new Dimension(80, 80));
-        jButtonSair.setVerticalTextPosition(3);
+        jButtonSair.setVerticalTextPosition(SwingConstants.BOTTOM);
         // As with the open button, a click runs both mouseClicked and actionPerformed. The two can
         // disagree after a small drag between press and release.
         jButtonSair.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -3414,8 +3425,8 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jButtonSalvar.setText("Salvar");
         jButtonSalvar.setContentAreaFilled(false);
         jButtonSalvar.setFocusable(false);
-        jButtonSalvar.setHorizontalTextPosition(0);
-        jButtonSalvar.setVerticalTextPosition(3);
+        jButtonSalvar.setHorizontalTextPosition(SwingConstants.CENTER);
+        jButtonSalvar.setVerticalTextPosition(SwingConstants.BOTTOM);
         jButtonSalvar.addMouseListener(new java.awt.event.MouseAdapter() {
 
             @Override
@@ -3447,9 +3458,9 @@ public class Tottus8 extends javax.swing.JDialog implements Runnable {
         jButton1.setText("Ajuda");
         jButton1.setContentAreaFilled(false);
         jButton1.setFocusable(false);
-        jButton1.setHorizontalTextPosition(0);
+        jButton1.setHorizontalTextPosition(SwingConstants.CENTER);
         jButton1.setPreferredSize(new Dimension(80, 80));
-        jButton1.setVerticalTextPosition(3);
+        jButton1.setVerticalTextPosition(SwingConstants.BOTTOM);
         jButton1.addMouseListener(new java.awt.event.MouseAdapter() {
 
             @Override
@@ -4586,9 +4597,8 @@ public int getFlagOpcao()
     void jTabbedPane1MouseClicked(MouseEvent event) {}
 
     void jTextFieldTempoInFocusGained(FocusEvent event) {
-        // The value 2 is SwingConstants.LEFT, so the text is left-aligned once the field gains
-        // focus.
-        jTextFieldTempoIn.setHorizontalAlignment(2);
+        // The text is left-aligned once the field gains focus.
+        jTextFieldTempoIn.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldTempoInFocusLost(FocusEvent event) {
@@ -4624,7 +4634,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldTempoOutFocusGained(FocusEvent event) {
-        jTextFieldTempoOut.setHorizontalAlignment(2);
+        jTextFieldTempoOut.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldTempoOutFocusLost(FocusEvent event) {
@@ -4652,7 +4662,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldDisparoSireneFocusGained(FocusEvent event) {
-        jTextFieldDisparoSirene.setHorizontalAlignment(2);
+        jTextFieldDisparoSirene.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldDisparoSireneFocusLost(FocusEvent event) {
@@ -4678,7 +4688,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldAutoArmeFocusGained(FocusEvent event) {
-        jTextFieldAutoArme.setHorizontalAlignment(2);
+        jTextFieldAutoArme.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldAutoArmeFocusLost(FocusEvent event) {
@@ -4704,7 +4714,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldTempoInteligenteFocusGained(FocusEvent event) {
-        jTextFieldTempoInteligente.setHorizontalAlignment(2);
+        jTextFieldTempoInteligente.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldTempoInteligenteFocusLost(FocusEvent event) {
@@ -4730,7 +4740,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldDisparo_CHCHFocusGained(FocusEvent event) {
-        jTextFieldDisparo_CHCH.setHorizontalAlignment(2);
+        jTextFieldDisparo_CHCH.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldDisparo_CHCHFocusLost(FocusEvent event) {
@@ -4756,7 +4766,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldRearmeAutomaticoFocusGained(FocusEvent event) {
-        jTextFieldRearmeAutomatico.setHorizontalAlignment(2);
+        jTextFieldRearmeAutomatico.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldRearmeAutomaticoFocusLost(FocusEvent event) {
@@ -5431,8 +5441,8 @@ public int getFlagOpcao()
         if (BallonToolTip.getInstance().isBalloonVisible()) {
             BallonToolTip.getInstance().fechaBalloon();
         }
-        // 2 is SwingConstants.LEFT. The field is left-aligned while it is being edited.
-        jTextFieldSenhaMestre.setHorizontalAlignment(2);
+        // The field is left-aligned while it is being edited.
+        jTextFieldSenhaMestre.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldSenhaMestreFocusLost(FocusEvent event) {
@@ -5471,7 +5481,7 @@ public int getFlagOpcao()
     }
 
     void jTextFieldSenhaUsuarioFocusGained(FocusEvent event) {
-        jTextFieldSenhaUsuario.setHorizontalAlignment(2);
+        jTextFieldSenhaUsuario.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldSenhaUsuarioFocusLost(FocusEvent event) {
@@ -5494,7 +5504,7 @@ public int getFlagOpcao()
 
     void jTextFieldRingsFocusGained(FocusEvent event) {
         // Left-aligned while in focus, as with the password fields.
-        jTextFieldRings.setHorizontalAlignment(2);
+        jTextFieldRings.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldRingsFocusLost(FocusEvent event) {
@@ -5734,13 +5744,11 @@ public int getFlagOpcao()
     }
 
     void jTextFieldTel1FocusGained(FocusEvent event) {
-        // 2 is SwingConstants.LEFT.
-        jTextFieldTel1.setHorizontalAlignment(2);
+        jTextFieldTel1.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldTel1FocusLost(FocusEvent event) {
-        // 4 is SwingConstants.RIGHT.
-        jTextFieldTel1.setHorizontalAlignment(4);
+        jTextFieldTel1.setHorizontalAlignment(SwingConstants.RIGHT);
     }
 
     // Phone fields accept only digits, '#', '*' and ',' up to 16 characters
@@ -5759,11 +5767,11 @@ public int getFlagOpcao()
     }
 
     void jTextFieldTel2FocusGained(FocusEvent event) {
-        jTextFieldTel2.setHorizontalAlignment(2);
+        jTextFieldTel2.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldTel2FocusLost(FocusEvent event) {
-        jTextFieldTel2.setHorizontalAlignment(4);
+        jTextFieldTel2.setHorizontalAlignment(SwingConstants.RIGHT);
     }
 
     void jTextFieldTel2KeyTyped(KeyEvent event) {
@@ -5778,11 +5786,11 @@ public int getFlagOpcao()
     }
 
     void jTextFieldTel3FocusGained(FocusEvent event) {
-        jTextFieldTel3.setHorizontalAlignment(2);
+        jTextFieldTel3.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldTel3FocusLost(FocusEvent event) {
-        jTextFieldTel3.setHorizontalAlignment(4);
+        jTextFieldTel3.setHorizontalAlignment(SwingConstants.RIGHT);
     }
 
     void jTextFieldTel3KeyTyped(KeyEvent event) {
@@ -5797,11 +5805,11 @@ public int getFlagOpcao()
     }
 
     void jTextFieldTel4FocusGained(FocusEvent event) {
-        jTextFieldTel4.setHorizontalAlignment(2);
+        jTextFieldTel4.setHorizontalAlignment(SwingConstants.LEFT);
     }
 
     void jTextFieldTel4FocusLost(FocusEvent event) {
-        jTextFieldTel4.setHorizontalAlignment(4);
+        jTextFieldTel4.setHorizontalAlignment(SwingConstants.RIGHT);
     }
 
     void jTextFieldTel4KeyTyped(KeyEvent event) {
@@ -5823,7 +5831,7 @@ public int getFlagOpcao()
         jButtonProgPadrao.setContentAreaFilled(true);
         jButtonProgPadrao.setOpaque(false);
         BallonToolTip.getInstance()
-                .balloonToolTip(jButtonProgPadrao, "Carrega a programa\u00e7\u00e3o padr\u00e3o na tela", false,
+                .balloonToolTip(jButtonProgPadrao, "Carrega a programação padrão na tela", false,
                 1000, 10000);
     }
 
@@ -5840,9 +5848,9 @@ public int getFlagOpcao()
         }
         // With a null file the chooser opens in the user's default directory.
         seletorArquivo.setCurrentDirectory(file);
-        // 0 is JFileChooser.APPROVE_OPTION; a cancelled dialog does nothing.
+        // A cancelled dialog does nothing.
         if (event.getSource() == jButtonProgPadrao
-                && seletorArquivo.showOpenDialog(this) == 0) {
+                && seletorArquivo.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
             file = seletorArquivo.getSelectedFile();
             if (file.exists()) {
                 // This is a substring test, so a name such as "a.xml.bak" is accepted as well.
@@ -5853,15 +5861,17 @@ public int getFlagOpcao()
                         return;
                     } catch (Exception e) {
                         Logger.getLogger(DiscCellFone.class.getName()).log(Level.SEVERE, null, e);
-                        JOptionPane.showMessageDialog(null, "Erro! N\u00e3o foi poss\u00edvel abrir o arquivo", "Abrir Arquivo", 0);
+                        JOptionPane.showMessageDialog(null, "Erro! Não foi possível abrir o arquivo",
+                                "Abrir Arquivo", JOptionPane.ERROR_MESSAGE);
                         return;
                     }
                 }
-                // Message type 0 is JOptionPane.ERROR_MESSAGE.
-                JOptionPane.showMessageDialog(null, "Erro! Arquivo deve conter extens\u00e3o .xml ", "Abrir Arquivo", 0);
+                JOptionPane.showMessageDialog(null, "Erro! Arquivo deve conter extensão .xml ", "Abrir Arquivo",
+                        JOptionPane.ERROR_MESSAGE);
                 return;
             }
-            JOptionPane.showMessageDialog(null, "Erro! Arquivo n\u00e3o existe", "Abrir Arquivo", 0);
+            JOptionPane.showMessageDialog(null, "Erro! Arquivo não existe", "Abrir Arquivo",
+                    JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -5886,13 +5896,13 @@ public int getFlagOpcao()
             if (jTextFieldSenhaMestre.getText().length() != 4) {
                 new Mensagem(this, true)
                         .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
-                        "Senha mestre deve conter 4 d\u00edgitos", "", "Programa\u00e7\u00e3o");
+                        "Senha mestre deve conter 4 dígitos", "", "Programação");
                 return;
             }
             if (jTextFieldSenhaUsuario.getText().length() != 4) {
                 new Mensagem(this, true)
                         .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
-                        "Senha de Usu\u00e1rio incorreta", "", "Programa\u00e7\u00e3o");
+                        "Senha de Usuário incorreta", "", "Programação");
                 return;
             }
             // The key filter only sees typed characters, so text that reaches the fields another
@@ -5901,7 +5911,7 @@ public int getFlagOpcao()
                     || jTextFieldTel3.getText().length() > 16 || jTextFieldTel4.getText().length() > 16) {
                 new Mensagem(this, true)
                         .mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
-                        "N\u00famero de Telefone no M\u00e1ximo 16 d\u00edgitos", "", "Programa\u00e7\u00e3o");
+                        "Número de Telefone no Máximo 16 dígitos", "", "Programação");
                 return;
             }
             validaAutoArme();
@@ -5919,7 +5929,7 @@ public int getFlagOpcao()
             flagEnviarReceber = 0;
             flagOpcao = 1;
             getProgramacao();
-            barra.jLabel1.setText("Enviando programa\u00e7\u00e3o");
+            barra.jLabel1.setText("Enviando programação");
             // A fresh single-thread pool is made for each send. shutdown() still lets the queued
             // task finish, then the thread ends.
             threadExecutor = Executors.newFixedThreadPool(1);
@@ -6021,7 +6031,7 @@ public int getFlagOpcao()
         jButtonSalvar.setContentAreaFilled(true);
         jButtonSalvar.setOpaque(false);
         BallonToolTip.getInstance()
-                .balloonToolTip(jButtonSalvar, "Salva a programa\u00e7\u00e3o", false, 1000, 10000);
+                .balloonToolTip(jButtonSalvar, "Salva a programação", false, 1000, 10000);
     }
 
     void jButtonSalvarMouseExited(MouseEvent event) {
@@ -6038,8 +6048,7 @@ public int getFlagOpcao()
             if (BallonToolTip.getInstance().isBalloonVisible()) {
                 BallonToolTip.getInstance().fechaBalloon();
             }
-            // 0 is JFileChooser.APPROVE_OPTION.
-            if (seletorArquivo.showSaveDialog(this) == 0) {
+            if (seletorArquivo.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
                 file = seletorArquivo.getSelectedFile();
                 // This is a substring test, so a name like "a.xml.txt" is saved under that exact
                 // name without adding ".xml".
@@ -6048,11 +6057,11 @@ public int getFlagOpcao()
                         dadosArquivo.salvaProgramacao(file.getPath(), 0);
                         return;
                     }
-                    // Option type 2 is OK_CANCEL_OPTION and a result of 0 is OK. Cancel or closing
-                    // the dialog leaves the existing file untouched.
+                    // Cancel or closing the dialog leaves the existing file untouched.
                     if (JOptionPane.showConfirmDialog(null,
-                            "J\u00e1 existe um arquivo com este nome! Deseja substituir o arquivo existente?",
-                            "Salvar Arquivo", 2) == 0) {
+                            "Já existe um arquivo com este nome! Deseja substituir o arquivo existente?",
+                            "Salvar Arquivo", JOptionPane.OK_CANCEL_OPTION)
+                            == JOptionPane.OK_OPTION) {
                         dadosArquivo.salvaProgramacao(file.getPath(), 0);
                         return;
                     }
@@ -6064,8 +6073,9 @@ public int getFlagOpcao()
                         return;
                     }
                     if (JOptionPane.showConfirmDialog(null,
-                            "J\u00e1 existe um arquivo com este nome! Deseja substituir o arquivo existente?",
-                            "Salvar Arquivo", 2) == 0) {
+                            "Já existe um arquivo com este nome! Deseja substituir o arquivo existente?",
+                            "Salvar Arquivo", JOptionPane.OK_CANCEL_OPTION)
+                            == JOptionPane.OK_OPTION) {
                         dadosArquivo.salvaProgramacao(file.getPath() + ".xml", 0);
                     }
                 }
@@ -6088,14 +6098,11 @@ public int getFlagOpcao()
             // The relative name is resolved against the process working directory.
             File file = new File("HelpPhoneCell.pdf");
             // This needs cmd.exe, and the quotes keep a path with spaces together for cmd.
-            Runtime.getRuntime()
-                    .exec(new StringBuilder("cmd.exe /c \"").append(file.getAbsolutePath()).append("\"").toString());
-            return;
+            Runtime.getRuntime().exec("cmd.exe /c \"" + file.getAbsolutePath() + "\"");
         } catch (Exception e) {
             // Failures go both to stderr and to a dialog.
             e.printStackTrace();
-            JOptionPane.showMessageDialog(null, new StringBuilder("Erro no Desktop: ").append(e).toString());
-            return;
+            JOptionPane.showMessageDialog(null, "Erro no Desktop: " + e);
         }
     }
 
