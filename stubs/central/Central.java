@@ -145,7 +145,7 @@ public class Central {
         return 0;
     }
 
-    /** Memory R (receive layout); the send frame S is laid out differently (protocol.md). */
+    /** Memory R (receive layout); the send frame S is laid out differently. */
     static int trataConectiveOne(byte[] r, int p) throws Exception {
         if (r.length - p < 2 || u(r[p]) != B3) return 0;
         switch (u(r[p + 1])) {

@@ -295,12 +295,12 @@ public class DadosArquivo {
 
     /**
      * Appends to dados, which the caller must have reset to "". Each field is 16 characters with
-     * 'F' removed, so x fields need 16 * x characters.
+     * 'F' removed, so totalCampos fields need 16 * totalCampos characters.
      */
-    public void separaTelefones(int x) {
+    public void separaTelefones(int totalCampos) {
 
         int k = 0;
-        for (int K = 0, L = 0; L < x; K += 16, L++) {
+        for (int K = 0, L = 0; L < totalCampos; K += 16, L++) {
             for (int M = 0; M < 16; M++) {
 
                 dados[L] = dados[L] + arquivoLido.charAt(k + M);
@@ -392,14 +392,14 @@ public class DadosArquivo {
     }
 
     /**
-     * Builds programacao by concatenating dados in order. inicializador picks the product layout
+     * Builds programacao by concatenating dados in order. produto picks the product layout
      * (0, 3 or 4). Only when auxiliarGrav is 1 are fields validated and zero-padded, in the
      * caller's array, to the widths the reader slices. Otherwise gravacaoValida keeps its previous
      * value. Non-numeric text in a padded field makes parseInt throw.
      */
-    public void atualizaProgramacaoHaSerSalva(String[] dados, int auxiliarGrav, int inicializador) {
+    public void atualizaProgramacaoHaSerSalva(String[] dados, int auxiliarGrav, int produto) {
         programacao = "";
-        switch (inicializador) {
+        switch (produto) {
             case 0:
                 for (int k = 0; k < dados.length; k++) {
                     if (auxiliarGrav == 1) {

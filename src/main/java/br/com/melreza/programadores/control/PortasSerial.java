@@ -84,8 +84,6 @@ public class PortasSerial {
 
         DiscCellFone.flagOpcao = 1;
         if (programadores.getProdutoSelecionado() == 3) {
-            ComandosDiscCellFone comandoEnviado = comPorta.discCellFone.comandoEnviado;
-            ComandosDiscCellFone comando = ComandosDiscCellFone.SB1;
             threadEnviarDados.comando = comPorta.discCellFone.comandoEnviado;
         }
         threadEnviarDados.executaThread(threadEnviarDados);
@@ -120,23 +118,19 @@ public class PortasSerial {
     }
 
     public boolean abrirPortas(String porta) {
-        SerialComm serial = SerialComm.getInstance();
-        return serial.abrirPorta(porta);
+        return SerialComm.getInstance().abrirPorta(porta);
     }
 
     public List listarPortas() {
-        SerialComm serial = SerialComm.getInstance();
-        return serial.listarPortas();
+        return SerialComm.getInstance().listarPortas();
     }
 
     public boolean fecharCom() {
-        SerialComm serial = SerialComm.getInstance();
-        return serial.fecharCom();
+        return SerialComm.getInstance().fecharCom();
     }
 
     public boolean enviarDados() {
-        SerialComm serial = SerialComm.getInstance();
-        return serial.enviarProgramacao();
+        return SerialComm.getInstance().enviarProgramacao();
     }
 
     public void conectar() {
@@ -198,7 +192,7 @@ public class PortasSerial {
     }
 
     public void enviaComandofinalizaAcao() {
-        SerialComm.getInstance().enviarDadosSerial(manipulaDados.getcCmdStarts());
+        SerialComm.getInstance().enviarDadosSerial(manipulaDados.getCmdStarts());
     }
 
 
@@ -206,20 +200,20 @@ public class PortasSerial {
         return this.habilitaReceberDados;
     }
 
-    public void setHabilitaReceberDados(boolean bool) {
-        this.habilitaReceberDados = bool;
+    public void setHabilitaReceberDados(boolean habilitaReceberDados) {
+        this.habilitaReceberDados = habilitaReceberDados;
     }
 
-    public void inicializacao(boolean b) {
-        this.inicializacao = b;
+    public void inicializacao(boolean inicializacao) {
+        this.inicializacao = inicializacao;
     }
 
     public Integer getVersao() {
         return this.versao;
     }
 
-    public void setVersao(Integer int1) {
-        this.versao = int1;
+    public void setVersao(Integer versao) {
+        this.versao = versao;
     }
 
 }

@@ -205,7 +205,7 @@ public class DadosRecebidosSerial implements SerialDataAvailable,Runnable {
                         if (threadConectar != null) {
                             portasSerial.inicializacao(false);
                             threadConectar.suspend(); //para a thread                         
-                            serialComm.enviarDadosSerial(manipulaDados.getcCmdStarts());
+                            serialComm.enviarDadosSerial(manipulaDados.getCmdStarts());
                             portasSerial.conectouOK();
                             return;
                         }

@@ -1451,7 +1451,7 @@ public class ManipulaDadosProgramacao {
 	private char[]	cmdEnviaB9  =  new char[]{0x53, 0x42, 0x39}; //"SB9"
 
 
-	public char[] getcCmdStarts() {
+	public char[] getCmdStarts() {
 		return cmdStarts;
 	}
 

@@ -46,11 +46,10 @@ public class Teste {
                 caminho = System.getProperty("user.dir");
                 caminho += File.separator + "rxtxSerial" + File.separator + "64";
             }
-            String dstoria;
-            dstoria = System.getProperty("user.dir");
+            String destino = System.getProperty("user.dir");
             // Runs before the menu exists, so any copy failure ends the program without showing
             // it.
-            copyFile(new File(caminho + File.separator + "rxtxSerial.dll"), new File(dstoria + File.separator + "rxtxSerial.dll"));
+            copyFile(new File(caminho + File.separator + "rxtxSerial.dll"), new File(destino + File.separator + "rxtxSerial.dll"));
         } catch (Exception ex) {
             // Matches access-denied text in Portuguese, English and Spanish to tell a permission
             // problem from other failures.
@@ -58,10 +57,10 @@ public class Teste {
                     || ex.getMessage().contains("denegado")) {
                 JOptionPane.showConfirmDialog(null, "O software necessita de permissão de administrador."
                         + " Clique com botão direito sobre o ícone -> Propriedade-> Compatibilidade-> Marque a opção Executar este programa como administrador.", "Atenção",
-                        2);
+                        JOptionPane.OK_CANCEL_OPTION);
             } else {
                 JOptionPane.showConfirmDialog(null, "Problema " + ex.getMessage(), "Atenção",
-                        2);
+                        JOptionPane.OK_CANCEL_OPTION);
             }
             System.out.print(ex.getMessage());
             // Exits with status 0 even after a failure.

@@ -41,28 +41,28 @@ public class BallonToolTip {
     }
 
     /**
-     * Método responsável por montar o ToolTip conforme a JComponent que é uma
-     * tabela, mensagem a ser exibida, botão de fechar e o tempo de duração em
-     * que a mensagem vai ser exibida.
+     * Método responsável por montar o ToolTip conforme a JComponent, mensagem a
+     * ser exibida, botão de fechar e o tempo de duração em que a mensagem vai
+     * ser exibida.
      *
-     * @param tabelaView, JComponent
+     * @param componente, JComponent
      * @param mensagem, String
      * @param fechar, boolean
      * @param position, int
      * @param timeout, int
      */
-    public void balloonToolTip(JComponent tabelaView, String mensagem, boolean fechar, int position, int timeout) {
+    public void balloonToolTip(JComponent componente, String mensagem, boolean fechar, int position, int timeout) {
         // Each call replaces the stored balloon, so fechaBalloon and abreBalloon act only on the
         // most recent one.
-        this.balloonTip = new BalloonTip(tabelaView, mensagem, style, fechar);
+        this.balloonTip = new BalloonTip(componente, mensagem, style, fechar);
         TimingUtils.showTimedBalloon(balloonTip, timeout);
     }
 
-    public void balloonTipSenha(JComponent tabelaView, String mensagem) {
-        this.balloonTip = new BalloonTip(tabelaView, mensagem, style, true);
+    public void balloonTipSenha(JComponent componente, String mensagem) {
+        this.balloonTip = new BalloonTip(componente, mensagem, style, true);
         // Offsets from the component by the balloon's preferred size, e.g. width 400 and height 50
         // give x - 100 and y + 40; shown for 10 s.
-        balloonTip.setBounds(tabelaView.getX() - (balloonTip.getPreferredSize().width - 300), tabelaView.getY() + (balloonTip.getPreferredSize().height - 10), balloonTip.getPreferredSize().width, balloonTip.getPreferredSize().height);
+        balloonTip.setBounds(componente.getX() - (balloonTip.getPreferredSize().width - 300), componente.getY() + (balloonTip.getPreferredSize().height - 10), balloonTip.getPreferredSize().width, balloonTip.getPreferredSize().height);
         TimingUtils.showTimedBalloon(balloonTip, 10000);
     }
 

@@ -70,13 +70,13 @@ public class ComPorta extends javax.swing.JDialog implements Runnable{
         // bar and the lazily built singleton both use it as owner.
         super(pai, modal);
         
-        // PASSO 1: Inicializar dependências
+        // Inicializar dependências
         ComPorta.dialogoPai = (javax.swing.JDialog) pai;
         // The progress bar starts non-modal; jButton1ActionPerformed makes it modal just before
         // showing it.
         this.barra = new BarraDeProgresso(ComPorta.dialogoPai, false);
         
-        // PASSO 2: Criar UI explicitamente
+        // Criar UI
         jPanel1 = new javax.swing.JPanel();
         jLabel1 = new javax.swing.JLabel();
         jLabel2 = new javax.swing.JLabel();
@@ -142,13 +142,13 @@ public class ComPorta extends javax.swing.JDialog implements Runnable{
         getContentPane().add(jPanel1);
         jPanel1.setBounds(0, 0, 270, 180);
 
-        // PASSO 3: Configurar tamanho e posição
+        // Configurar tamanho e posição
         Dimension tela = Toolkit.getDefaultToolkit().getScreenSize();
         // Centers the 274x213 window. On a 1920x1080 screen, x = (1920 - 274) / 2 = 823 and y =
         // (1080 - 213) / 2 = 433.
         setBounds((tela.width - 274) / 2, (tela.height - 213) / 2, 274, 213);
 
-        // PASSO 4: Inicializar dependências automáticas
+        // Inicializar dependências automáticas
         this.portaSerial = PortasSerial.getInstance();
         this.programadores = Programadores.getInstance();
         // The initial programming screen is owned by this dialog and is only shown from
@@ -273,22 +273,17 @@ public class ComPorta extends javax.swing.JDialog implements Runnable{
         conectado = false;
         barra.dispose();
         if (programadores.getProdutoSelecionado() == 2){
-            Mensagem TxtMessage = new Mensagem(this, true);
-            TxtMessage.mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png", "Erro ao conectar. Verifique se o cabo esta", "conectado ou se a central esta desarmada.", "Comunicação");
+            new Mensagem(this, true).mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png", "Erro ao conectar. Verifique se o cabo esta", "conectado ou se a central esta desarmada.", "Comunicação");
         } else if (programadores.getProdutoSelecionado() == 3){
-            Mensagem TxtMessage = new Mensagem(this, true);
-            TxtMessage.mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png", "Erro ao conectar. Verifique se o cabo esta", "conectado na Phone Cell.", "Comunicação");
+            new Mensagem(this, true).mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png", "Erro ao conectar. Verifique se o cabo esta", "conectado na Phone Cell.", "Comunicação");
         } else if (programadores.getProdutoSelecionado() == 0){
-            Mensagem TxtMessage = new Mensagem(this, true);
-            TxtMessage.mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png", "Erro ao conectar. Verifique se o cabo", "esta conectado na central.", "Comunicação");
+            new Mensagem(this, true).mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png", "Erro ao conectar. Verifique se o cabo", "esta conectado na central.", "Comunicação");
         } else {
-            Mensagem TxtMessage = new Mensagem(this, true);
-            TxtMessage.mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png","Erro ao conectar. Verifique se o cabo", "esta conectado na discadora.", "Comunicação");
+            new Mensagem(this, true).mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png","Erro ao conectar. Verifique se o cabo", "esta conectado na discadora.", "Comunicação");
         }
     }
     
     public void carregaPortas(){
-        String atual;
         // primeiro remove todas as portas e depois lista elas
         List<String> portas = portaSerial.listarPortas();
         // Index 0 always holds the placeholder, which jButton1ActionPerformed treats as no
@@ -296,8 +291,7 @@ public class ComPorta extends javax.swing.JDialog implements Runnable{
         jComboBoxPortas.removeAllItems();
         jComboBoxPortas.addItem("Seleciona a porta");
 
-        for (String porta : portas) {
-            atual = porta;
+        for (String atual : portas) {
             // Names containing LPT are parallel ports and stay out of the list.
             if (! atual.contains("LPT"))
                 jComboBoxPortas.addItem(atual);
@@ -316,7 +310,7 @@ public class ComPorta extends javax.swing.JDialog implements Runnable{
      * Valida seleção e inicia comunicação
      */
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {
-        // 1. Validar seleção de porta
+        // Validar seleção de porta
         if (jComboBoxPortas.getSelectedIndex() == 0) {
             Mensagem msg = new Mensagem(this, true);
             msg.mostraMensagem("/br/com/melreza/programadores/figuras/Error_64x64.png",
@@ -324,10 +318,10 @@ public class ComPorta extends javax.swing.JDialog implements Runnable{
             return;
         }
 
-        // 2. Obter porta selecionada
+        // Obter porta selecionada
         porta = jComboBoxPortas.getSelectedItem().toString();
 
-        // 3. Tentar abrir a porta
+        // Tentar abrir a porta
         conectou = portaSerial.abrirPortas(porta);
         // abrirPortas reports failure only through its return value. The dialog stays open so
         // another port can be tried.
@@ -338,7 +332,7 @@ public class ComPorta extends javax.swing.JDialog implements Runnable{
             return;
         }
 
-        // 4. Iniciar comunicação assíncrona
+        // Iniciar comunicação assíncrona
         flagReceber = false;
         dispose();
         conectado = false;

@@ -23,7 +23,7 @@ public class Mensagem extends javax.swing.JDialog {
         // replaces them before showing.
         super(parent, modal);
 
-        // Criar UI explicitamente
+        // Criar UI
         jPanel1 = new javax.swing.JPanel();
         jLabel1 = new javax.swing.JLabel();
         jLabel2 = new javax.swing.JLabel();

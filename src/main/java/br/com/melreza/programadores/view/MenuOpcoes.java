@@ -167,7 +167,7 @@ public class MenuOpcoes extends JDialog
             }
             @Override
             public void mouseExited(MouseEvent evt) {
-                jButtonConnetciveMouseExited(evt);
+                jButtonConnectiveMouseExited(evt);
             }
         });
         jButtonConnective.addActionListener(new ActionListener() 
@@ -300,7 +300,7 @@ public class MenuOpcoes extends JDialog
         jButtonConnective.setOpaque(false);
     }
 
-    private void jButtonConnetciveMouseExited(MouseEvent evt) 
+    private void jButtonConnectiveMouseExited(MouseEvent evt) 
     {
         jButtonConnective.setContentAreaFilled(false);
     }
