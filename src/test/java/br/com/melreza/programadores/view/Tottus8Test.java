@@ -53,8 +53,8 @@ public class Tottus8Test {
         tela.carregaDadosPadrao();
     }
 
-    private static String f(int n) {
-        return "FFFFFFFFFFFFFFFF".substring(0, n);
+    private static String efes(int quantos) {
+        return "FFFFFFFFFFFFFFFF".substring(0, quantos);
     }
 
     /** Every field off its default; zone 5 unused; options 0x05, beep 2, CHCH05; two odd phones. */
@@ -88,7 +88,7 @@ public class Tottus8Test {
         tela.getProgramacao();
         assertArrayEquals(new String[] {"060", "060", "005", "060", "000", "000", "002",
             "1", "1", "1", "1", "1", "1", "1", "1", "0", "0", "0", "0", "0", "0", "0", "0",
-            "1234", "5678", "05", "00", "00", "01", "00", f(16), f(16), f(16), f(16)}, dados);
+            "1234", "5678", "05", "00", "00", "01", "00", efes(16), efes(16), efes(16), efes(16)}, dados);
     }
 
     @Test
@@ -96,7 +96,7 @@ public class Tottus8Test {
         naTela(exemplo());
         String salvo = salva("tottus8.xml");
         assertEquals("045030010200015007003" + "1234012301234567" + "4321" + "8765" + "0903050214"
-            + "3333#*,9" + f(8) + "0123456789012345" + f(16) + "*1" + f(14), salvo);
+            + "3333#*,9" + efes(8) + "0123456789012345" + efes(16) + "*1" + efes(14), salvo);
 
         tela.carregaDadosPadrao();
         dadosArquivo.abrirArquivo(new File(pasta.getRoot(), "tottus8.xml").getPath(), 0);
